@@ -1,0 +1,16 @@
+package com.obrotro.obrotro.data.model.remote.response
+
+import com.squareup.moshi.Json
+
+/**
+ * isFavorite has no Json name of its own; it defaults to true and is the only mutable field.
+ */
+data class Favorite(
+    var isFavorite: Boolean = true,
+    @field:Json(name = "book") val book: Book = Book(),
+    @field:Json(name = "book_id") val bookId: Int = 0,
+    @field:Json(name = "created_at") val createdAt: String = "",
+    @field:Json(name = "id") val id: Int = 0,
+    @field:Json(name = "updated_at") val updatedAt: String = "",
+    @field:Json(name = "lastReadChapter") val lastReadChapter: LastReadChapter = LastReadChapter()
+)

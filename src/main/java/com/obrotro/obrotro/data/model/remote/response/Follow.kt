@@ -1,0 +1,26 @@
+package com.obrotro.obrotro.data.model.remote.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Every field has a default, so a missing key gives 0, an empty string or an empty User.
+ */
+data class Follow(
+    @field:Json(name = "author_id")
+    val authorId: Int = 0,
+
+    @field:Json(name = "created_at")
+    val createdAt: String = "",
+
+    @field:Json(name = "id")
+    val id: Int = 0,
+
+    @field:Json(name = "updated_at")
+    val updatedAt: String = "",
+
+    @field:Json(name = "user_id")
+    val userId: Int = 0,
+
+    @field:Json(name = "author")
+    val author: User = User()
+)

@@ -1,0 +1,18 @@
+package com.obrotro.obrotro.data.model.remote.response
+
+import android.os.Parcelable
+
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class NewsTag(
+    @Json(name = "id")
+    val id: Int = 0,
+    @Json(name = "image")
+    val image: String = "",
+    @Json(name = "is_published")
+    val isPublished: Int = 0,
+    @Json(name = "name")
+    val name: String = ""
+): Parcelable

@@ -1,0 +1,10 @@
+package com.obrotro.obrotro.domain.reader
+
+/**
+ * Tells which kind of storage an EPUB is read from.
+ */
+enum class EpubSourceType {
+    RAW,
+    ASSETS,
+    SD_CARD;
+}

@@ -1,0 +1,14 @@
+package com.obrotro.obrotro.domain.repository
+
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shaped as a Flow.onCompletion block; cause is ignored, so failures and cancellation still
+ * trigger onComplete.
+ */
+class UpdateBackgroundOnComplete(private val onComplete: () -> Unit) : suspend (FlowCollector<EmptyResponse>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<EmptyResponse>, cause: Throwable?) {
+        onComplete()
+    }
+}

@@ -1,0 +1,40 @@
+package com.obrotro.obrotro.ui.book
+
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+import com.obrotro.obrotro.data.model.remote.response.ErrorResponse
+import com.obrotro.obrotro.domain.repository.UserRepository
+import com.orhanobut.logger.Logger
+import com.skydoves.sandwich.message
+import com.skydoves.sandwich.onError
+import com.skydoves.sandwich.onException
+import com.skydoves.sandwich.suspendOnSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun BookViewModel.emitRemoveCollection(
+  repository: UserRepository,
+  bookId: Int,
+  collector: FlowCollector<EmptyResponse>
+) {
+  val response = repository.api.removeCollection(
+    repository.myDataStore.accessToken, bookId
+  )
+  // Only success emits. Both failure paths emit nothing, so each must clear loading itself.
+  response.suspendOnSuccess {
+    collector.emit(data)
+  }
+    .onError {
+      // The cast throws ClassCastException if the mapper returns any other type.
+      val errorBody = repository.mapper.map(this) as ErrorResponse
+      val message = errorBody.message
+      setLoading(false)
+      Logger.e("removeCollection：$message")
+      navigator?.showToast(message)
+    }
+    .onException {
+      // Exceptions carry no error body, so Sandwich's message() text is shown instead.
+      val message = message()
+      setLoading(false)
+      Logger.e("removeCollection：$message")
+      navigator?.showToast(message)
+    }
+}

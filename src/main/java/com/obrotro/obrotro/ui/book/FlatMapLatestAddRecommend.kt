@@ -1,0 +1,38 @@
+package com.obrotro.obrotro.ui.book
+
+import com.obrotro.obrotro.UserToken
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class FlatMapLatestAddRecommend(private val viewModel: BookViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Any>,
+        token: UserToken
+    ) {
+        val repository = viewModel.userRepository
+        // The book id is captured once per call, so later changes to bookData don't affect this
+        // request.
+        val bookId = viewModel.bookData.bookId
+        // Both hooks come before flowOn, so they run on the io scheduler along with the request.
+        // The collector keeps the caller's context.
+        collector.emitAll(
+            flow {
+                AddRecommendBody(
+                    repository,
+                    bookId,
+                    viewModel
+                )(
+                    this
+                )
+            }.onStart {
+                AddRecommendOnStart(viewModel)()
+            }.onCompletion { cause ->
+                AddRecommendOnCompletion(viewModel)(cause)
+            }.flowOn(repository.scheduler.io())
+        )
+    }
+}

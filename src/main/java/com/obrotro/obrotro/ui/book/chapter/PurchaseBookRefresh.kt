@@ -1,0 +1,15 @@
+package com.obrotro.obrotro.ui.book.chapter
+
+import com.obrotro.obrotro.data.model.remote.response.PurchaseBookInfo
+import com.obrotro.obrotro.data.model.remote.response.Response
+import com.obrotro.obrotro.data.model.ui.event.ChapterUiEvent
+
+/**
+ * Sends the refresh event whatever the purchase response contains.
+ */
+private suspend fun refreshAfterPurchase(
+    model: ChapterViewModel,
+    it: Response<List<PurchaseBookInfo>>
+) {
+    model.sendUiEvent(ChapterUiEvent.Refresh)
+}

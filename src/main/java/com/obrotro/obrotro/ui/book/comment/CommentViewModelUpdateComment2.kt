@@ -1,0 +1,14 @@
+package com.obrotro.obrotro.ui.book.comment
+
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+
+class CommentViewModelUpdateComment2(
+    private val viewModel: CommentViewModel
+) {
+    /**
+     * The response contents are ignored. Only its arrival triggers the reload.
+     */
+    suspend operator fun invoke(it: EmptyResponse) {
+        viewModel.onReload()
+    }
+}

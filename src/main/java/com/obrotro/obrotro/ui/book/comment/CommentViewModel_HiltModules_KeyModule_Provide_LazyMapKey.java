@@ -1,0 +1,12 @@
+package com.obrotro.obrotro.ui.book.comment;
+
+public final class CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, because this string is the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.obrotro.obrotro.ui.book.comment.CommentViewModel";
+
+  // Keeps the key class referenced.
+  @SuppressWarnings("unused")
+  static CommentViewModel keepFieldType;
+}

@@ -1,0 +1,42 @@
+package com.obrotro.obrotro.ui.book.comment
+
+import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.Comment
+import com.obrotro.obrotro.data.type.CommentOrderBy
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+
+@OptIn(
+  ExperimentalCoroutinesApi::class, FlowPreview::class,
+  ExperimentalCoroutinesApi::class
+)
+/**
+ * Loads the book first, then its comments in the given order.
+ */
+class FetchCommentFlatMapLatest(
+  private val viewModel: CommentViewModel,
+  private val bookId: Int,
+  private val orderBy: CommentOrderBy
+) {
+  /**
+   * transformLatest comes after flowOn, so the comment transform runs in the collector's context.
+   * A new book emission cancels the transform still running for the previous one.
+   */
+  suspend operator fun invoke(
+    flowCollector: FlowCollector<@JvmSuppressWildcards Comment>,
+    it: UserToken
+  ) = flowCollector.emitAll(
+    flow(FetchBookFlow(viewModel.bookRepository, bookId)::invoke)
+      .onStart(FetchBookOnStart(viewModel)::invoke)
+      .onCompletion(FetchBookOnCompletion(viewModel)::invoke)
+      .flowOn(viewModel.bookRepository.scheduler.io())
+      .transformLatest(FetchCommentTransform(viewModel, bookId, orderBy)::invoke)
+      )
+}

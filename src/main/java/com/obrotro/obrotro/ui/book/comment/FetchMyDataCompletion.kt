@@ -1,0 +1,8 @@
+package com.obrotro.obrotro.ui.book.comment
+
+/**
+ * Clears the loading flag whether or not a throwable is passed.
+ */
+suspend fun fetchMyDataCompletion(viewModel: ReplyViewModel, it: Throwable?) {
+            viewModel.isLoading = false
+        }

@@ -1,0 +1,28 @@
+package com.obrotro.obrotro.ui.category;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CategoryBookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CategoryBookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class delays creating the instance until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the key value stays defined in the module alone.
+    return CategoryBookViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final CategoryBookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryBookViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.obrotro.obrotro.ui.category;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers CategoryViewModel in the ViewModel maps, keyed by its class.
+ */
+public final class CategoryViewModel_HiltModules {
+  private CategoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryViewModel.class)
+    public abstract ViewModel binds(CategoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only marks the class key as present. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

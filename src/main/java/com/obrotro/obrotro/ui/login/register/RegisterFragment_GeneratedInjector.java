@@ -1,0 +1,8 @@
+package com.obrotro.obrotro.ui.login.register;
+
+/**
+ * Hilt's component implements this to set a RegisterFragment's injected members.
+ */
+public interface RegisterFragment_GeneratedInjector {
+  void injectRegisterFragment(RegisterFragment registerFragment);
+}

@@ -1,0 +1,48 @@
+package com.obrotro.obrotro.ui.message;
+
+import com.obrotro.obrotro.domain.MyApplication;
+import com.obrotro.obrotro.domain.base.LoginManager;
+import com.obrotro.obrotro.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds NotificationSettingViewModel from login, user-repository and application providers.
+ */
+public final class NotificationSettingViewModel_Factory implements Factory<NotificationSettingViewModel> {
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<MyApplication> contextProvider;
+
+  public NotificationSettingViewModel_Factory(Provider<LoginManager> loginManagerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<MyApplication> contextProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationSettingViewModel get() {
+    // Every get() pulls new values from all three providers in constructor order, so each call
+    // creates a separate view model.
+    return newInstance(loginManagerProvider.get(), userRepositoryProvider.get(), contextProvider.get());
+  }
+
+  public static NotificationSettingViewModel_Factory create(
+      Provider<LoginManager> loginManagerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<MyApplication> contextProvider) {
+    return new NotificationSettingViewModel_Factory(loginManagerProvider, userRepositoryProvider, contextProvider);
+  }
+
+  /**
+   * Argument order must match the NotificationSettingViewModel constructor; a new dependency there
+   * also needs a field here and changes to get() and create().
+   */
+  public static NotificationSettingViewModel newInstance(LoginManager loginManager,
+      UserRepository userRepository, MyApplication context) {
+    return new NotificationSettingViewModel(loginManager, userRepository, context);
+  }
+}

@@ -1,0 +1,44 @@
+package com.obrotro.obrotro.ui.message;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NotificationSettingViewModel_HiltModules {
+  private NotificationSettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts NotificationSettingViewModel into the ViewModel map under its class key, so it can be
+     * created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationSettingViewModel.class)
+    public abstract ViewModel binds(NotificationSettingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value carries no data; the entry only records that the class has a binding.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationSettingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

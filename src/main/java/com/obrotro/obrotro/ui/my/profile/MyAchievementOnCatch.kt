@@ -1,0 +1,6 @@
+package com.obrotro.obrotro.ui.my.profile
+
+/**
+ * Clears loading when the flow throws past the fetch's own handlers.
+ */
+private suspend fun myAchievementOnCatch(profile: ProfileViewModel) = profile.setLoading(false)

@@ -1,0 +1,6 @@
+package com.obrotro.obrotro.ui.my.profile
+
+/**
+ * Turns loading on. Failure paths in the fetch turn it back off.
+ */
+private suspend fun myAchievementOnStart(profile: ProfileViewModel) = profile.setLoading(true)

@@ -1,0 +1,6 @@
+package com.obrotro.obrotro.ui.my.profile
+
+/**
+ * Turns loading on. Fetch failure paths and the catch handler reset it.
+ */
+private suspend fun myUserDataOnStart(profile: ProfileViewModel) = profile.setLoading(true)

@@ -1,0 +1,13 @@
+package com.obrotro.obrotro.ui.news;
+
+public final class NewsDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps a typed reference so shrinking keeps the view model class.
+   */
+  static NewsDataViewModel keepFieldType;
+
+  /**
+   * Must equal NewsDataViewModel's fully qualified name, or the lookup fails.
+   */
+  public static String lazyClassKeyName = "com.obrotro.obrotro.ui.news.NewsDataViewModel";
+}

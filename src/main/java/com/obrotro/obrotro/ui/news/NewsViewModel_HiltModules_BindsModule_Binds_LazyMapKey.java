@@ -1,0 +1,13 @@
+package com.obrotro.obrotro.ui.news;
+
+public final class NewsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a typed reference so shrinking keeps the view model class.
+   */
+  static NewsViewModel keepFieldType;
+
+  /**
+   * Must equal NewsViewModel's fully qualified name, or the lookup fails.
+   */
+  public static String lazyClassKeyName = "com.obrotro.obrotro.ui.news.NewsViewModel";
+}

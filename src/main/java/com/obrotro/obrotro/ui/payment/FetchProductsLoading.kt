@@ -1,0 +1,15 @@
+package com.obrotro.obrotro.ui.payment
+
+import com.obrotro.obrotro.data.model.remote.response.Product
+import com.obrotro.obrotro.data.model.remote.response.Response
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collector receiver is unused; this only marks model._uiState as loading.
+ */
+suspend fun FlowCollector<Response<List<Product>>>.fetchProductsLoading(
+    model: PointViewModel
+) {
+    model.onLoading(model._uiState)
+}

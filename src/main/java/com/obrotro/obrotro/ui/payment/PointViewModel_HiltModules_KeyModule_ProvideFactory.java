@@ -1,0 +1,28 @@
+package com.obrotro.obrotro.ui.payment;
+
+import dagger.internal.Factory;
+
+public final class PointViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the same instance. The holder class defers creating it until first use.
+   */
+  public static PointViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, since only the key entry's presence matters.
+   */
+  public static boolean provide() {
+    return PointViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PointViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

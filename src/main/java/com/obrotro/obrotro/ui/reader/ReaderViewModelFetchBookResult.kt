@@ -1,0 +1,12 @@
+package com.obrotro.obrotro.ui.reader
+
+import com.obrotro.obrotro.data.model.remote.response.Book
+
+private suspend fun ReaderViewModel.applyFetchedBook(result: Book?) {
+    // A null result leaves the current book and flags untouched and triggers no reload.
+    if (result == null) return
+    book = result
+    isRecommend = result.personalized.recommended
+    isFavorite = result.personalized.collected
+    _reloadPage.emit(Unit)
+}

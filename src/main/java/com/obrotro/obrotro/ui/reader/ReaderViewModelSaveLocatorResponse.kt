@@ -1,0 +1,8 @@
+package com.obrotro.obrotro.ui.reader
+
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+
+private suspend fun ReaderViewModel.onLocatorSaved(ignored: EmptyResponse) {
+    // Resets the read-time start to now; the response content is not read.
+    startReadTime = System.currentTimeMillis()
+}

@@ -1,0 +1,14 @@
+package com.obrotro.obrotro.ui.reader
+
+import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.Book
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+// The token only triggers the request; it is not sent with it.
+fun ReaderViewModel.removeFromCollection(book: Book, token: UserToken) = userRepository
+    .removeCollection(book.bookId)
+    .onStart { startLoading() }
+    .onCompletion { stopLoading() }
+    .flowOn(userRepository.scheduler.io())

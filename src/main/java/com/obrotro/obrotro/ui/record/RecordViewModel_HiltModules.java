@@ -1,0 +1,45 @@
+package com.obrotro.obrotro.ui.record;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RecordViewModel_HiltModules {
+  private RecordViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers RecordViewModel in the ViewModel map under its class key, so it can be looked up
+     * by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RecordViewModel.class)
+    public abstract ViewModel binds(RecordViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present. The value true carries nothing more.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RecordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
