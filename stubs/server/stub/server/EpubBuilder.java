@@ -75,7 +75,7 @@ final class EpubBuilder {
             put(zip, "OEBPS/content.opf", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                 + "<package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\" unique-identifier=\"uid\">"
                 + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:identifier id=\"uid\">" + uid
-                + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>" + esc(StubServer.s(book, "language"))
+                + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>" + esc(book.getOrDefault("language", "zh-Hant").toString())
                 + "</dc:language></metadata><manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"
                 + manifest + "</manifest><spine toc=\"ncx\">" + spine + "</spine></package>");
             put(zip, "OEBPS/toc.ncx", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"

@@ -1,13 +1,15 @@
 package stub.server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,6 +22,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +31,8 @@ import java.util.regex.Pattern;
  * Stands in for the app's backend: the main API of domain/network/WebService.kt, the ad host's
  * {@code GET /cover_banner.json} (AdService) and the log host's {@code POST /api/log}, all on one local port.
  * State lives in memory ({@link Api}), seeded from stubs/server/seed.json. Point the app's base URLs at
- * {@link #url()} (the paths are served from the root).
+ * {@link #url()} (the paths are served from the root). HTTP/1.1 is served on a plain ServerSocket, because the
+ * JDK's HttpServer rejects the raw '|' that OkHttp leaves in fetchBook's query.
  *
  * <p>Start in-process: {@code StubServer s = StubServer.start(0); ... s.url(); s.stop();}
  * Standalone: see README ("Stub backend").
@@ -36,14 +41,18 @@ public final class StubServer {
     static final ObjectMapper JSON = new ObjectMapper();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private final HttpServer http;
+    private final ServerSocket socket;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final Api api;
 
-    private StubServer(HttpServer http, Path seed) throws IOException {
-        this.http = http;
+    private StubServer(ServerSocket socket, Path seed) throws IOException {
+        this.socket = socket;
         this.api = new Api(this, seed);
-        http.createContext("/", this::handle);
-        http.start();
+        pool.execute(this::accept);
     }
 
     /** Starts on the given port (0 = any free port) of 127.0.0.1 with the default seed. */
@@ -53,18 +62,24 @@ public final class StubServer {
 
     public static StubServer start(int port, Path seed) {
         try {
-            return new StubServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), seed);
+            return new StubServer(new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")), seed);
         } catch (IOException e) {
             throw new IllegalStateException("stub server: " + e.getMessage(), e);
         }
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return socket.getLocalPort(); }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:8080/ */
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+        pool.shutdownNow();
+    }
 
     /** Lets every issued access token expire now (refresh tokens stay valid), to exercise the refresh path. */
     public void expireTokens() { api.expireTokens(); }
@@ -73,6 +88,7 @@ public final class StubServer {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
             args.length > 1 ? Paths.get(args[1]) : findSeed());
         System.out.println("Stub backend listening at " + s.url());
+        Thread.currentThread().join(); // the server threads are daemons
     }
 
     /** stubs/server/seed.json from the working dir (Maven and the README command run from the project root). */
@@ -131,35 +147,73 @@ public final class StubServer {
 
     void on(String method, String regex, Handler h) { routes.add(new Route(method, Pattern.compile(regex), h)); }
 
-    private void handle(HttpExchange ex) throws IOException {
-        Object body;
-        int status = 200;
-        try {
-            Req r = parse(ex);
-            body = dispatch(r);
-        } catch (Fail f) {
-            status = f.status;
-            Map<String, Object> e = obj("code", f.code, "message", f.getMessage(), "result", "fail");
-            if (f.meta != null) e.put("meta", f.meta);
-            body = e;
-        } catch (Exception e) {
-            status = 500;
-            body = obj("code", 0, "message", "Server error: " + e, "result", "fail");
+    private void accept() {
+        while (!socket.isClosed()) {
+            try {
+                Socket c = socket.accept();
+                pool.execute(() -> serve(c));
+            } catch (IOException e) {
+                return;
+            }
         }
-        byte[] bytes;
-        String type;
-        if (body instanceof Raw raw) {
-            bytes = raw.bytes();
-            type = raw.type();
-        } else {
-            bytes = JSON.writeValueAsBytes(body);
-            type = "application/json; charset=utf-8";
+    }
+
+    /** One connection: requests one after another (keep-alive) until the client closes it. */
+    private void serve(Socket c) {
+        try (c; InputStream in = new BufferedInputStream(c.getInputStream()); OutputStream out = c.getOutputStream()) {
+            while (true) {
+                String line = readLine(in);
+                if (line == null || line.isEmpty()) return;
+                String[] parts = line.split(" ");
+                Req r = new Req();
+                while (true) {
+                    String h = readLine(in);
+                    if (h == null || h.isEmpty()) break;
+                    int colon = h.indexOf(':');
+                    if (colon > 0) r.headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
+                }
+                byte[] body = readBody(in, r.headers);
+                Object answer;
+                int status = 200;
+                try {
+                    parse(parts[0], parts.length > 1 ? parts[1] : "/", body, r);
+                    answer = dispatch(r);
+                } catch (Fail f) {
+                    status = f.status;
+                    Map<String, Object> e = obj("code", f.code, "message", f.getMessage(), "result", "fail");
+                    if (f.meta != null) e.put("meta", f.meta);
+                    answer = e;
+                } catch (Exception e) {
+                    status = 500;
+                    answer = obj("code", 0, "message", "Server error: " + e, "result", "fail");
+                }
+                byte[] bytes = answer instanceof Raw raw ? raw.bytes() : JSON.writeValueAsBytes(answer);
+                String type = answer instanceof Raw raw ? raw.type() : "application/json; charset=utf-8";
+                out.write(("HTTP/1.1 " + status + (status < 400 ? " OK" : " Error") + "\r\nContent-Type: " + type
+                    + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(bytes);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+            // client went away
         }
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream o = ex.getResponseBody()) {
-            o.write(bytes);
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int ch;
+        while ((ch = in.read()) >= 0 && ch != '\n') if (ch != '\r') b.write(ch);
+        return ch < 0 && b.size() == 0 ? null : b.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            for (int n; (n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) b.write(in.readNBytes(n));
+            readLine(in);
+            return b.toByteArray();
         }
+        return in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
     }
 
     private Object dispatch(Req r) throws Exception {
@@ -177,18 +231,12 @@ public final class StubServer {
         throw pathKnown ? new Fail(405, 0, "Method not allowed") : new Fail(404, 1, "Not found: " + r.path);
     }
 
-    private static Req parse(HttpExchange ex) throws IOException {
-        Req r = new Req();
-        r.method = ex.getRequestMethod().toUpperCase();
-        r.path = ex.getRequestURI().getRawPath().replaceAll("/+$", "");
+    private static void parse(String method, String target, byte[] data, Req r) throws IOException {
+        r.method = method.toUpperCase();
+        int q = target.indexOf('?');
+        r.path = URLDecoder.decode(q < 0 ? target : target.substring(0, q), StandardCharsets.UTF_8).replaceAll("/+$", "");
         if (r.path.isEmpty()) r.path = "/";
-        r.path = URLDecoder.decode(r.path, StandardCharsets.UTF_8);
-        decodeForm(ex.getRequestURI().getRawQuery(), r.query);
-        ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-        byte[] data;
-        try (InputStream in = ex.getRequestBody()) {
-            data = in.readAllBytes();
-        }
+        decodeForm(q < 0 ? null : target.substring(q + 1), r.query);
         String ct = r.headers.getOrDefault("content-type", "").toLowerCase();
         if (data.length > 0) {
             if (ct.startsWith("application/json")) {
@@ -197,13 +245,12 @@ public final class StubServer {
                     map.forEach((k, v) -> { if (v != null && !(v instanceof Map || v instanceof List)) r.form.put(k.toString(), v.toString()); });
                 }
             } else if (ct.startsWith("multipart/form-data")) {
-                multipart(data, ex.getRequestHeaders().getFirst("Content-Type"), r);
+                multipart(data, r.headers.get("content-type"), r);
             } else {
                 decodeForm(new String(data, StandardCharsets.UTF_8), r.form);
             }
         }
         if (r.method.equals("POST") && r.form.containsKey("_method")) r.method = r.form.get("_method").toUpperCase();
-        return r;
     }
 
     private static void decodeForm(String s, Map<String, String> into) {
