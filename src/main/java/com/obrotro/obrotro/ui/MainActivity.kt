@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main),
     MainNavigator {
     @Inject
     lateinit var broadcastManager: BroadcastManager

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), HomeNavigator {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home), HomeNavigator {
     @Inject lateinit var recommend: RecommendAdapter
     @Inject lateinit var category: CategoryAdapter
     @Inject lateinit var newBooks: LatestWorksAdapter

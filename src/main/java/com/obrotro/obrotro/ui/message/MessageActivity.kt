@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageActivity : BaseActivity<ActivityMessageBinding>(R.layout.activity_message), MessageNavigator {
+class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.activity_message), MessageNavigator {
 
     @Inject
     lateinit var broadcastManager: BroadcastManager

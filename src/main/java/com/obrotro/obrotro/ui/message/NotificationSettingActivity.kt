@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationSettingActivity :
-    BaseActivity<ActivityNotificationSettingBinding>(R.layout.activity_notification_setting),
+    Hilt_NotificationSettingActivity<ActivityNotificationSettingBinding>(R.layout.activity_notification_setting),
     NotificationSettingNavigator {
 
     @Inject

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyFragment :
-    BaseFragment<FragmentMyBinding>(R.layout.fragment_my),
+    Hilt_MyFragment<FragmentMyBinding>(R.layout.fragment_my),
     MyNavigator {
     internal val viewModel: MyViewModel by viewModels()
 

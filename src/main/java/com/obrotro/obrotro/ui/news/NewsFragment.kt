@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsFragment : BaseShareFragment<FragmentNewsBinding>(R.layout.fragment_news),
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(R.layout.fragment_news),
     NewsNavigator {
 
     private val viewModel : NewsViewModel by viewModels()

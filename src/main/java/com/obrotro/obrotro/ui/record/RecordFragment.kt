@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecordFragment : BindingFragment<FragmentRecordBinding>(R.layout.fragment_record), RecordNavigator {
+class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(R.layout.fragment_record), RecordNavigator {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: RecordViewModel by viewModels()
     private val logViewModel: LogViewModel by viewModels()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchActivity :
-    BindingFragmentActivity<ActivitySearchBinding>(R.layout.activity_search),
+    Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activity_search),
     SearchNavigator,
     TextView.OnEditorActionListener,
     TextWatcher,

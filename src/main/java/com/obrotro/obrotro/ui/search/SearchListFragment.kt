@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchListFragment : BaseSliderFragment<FragmentSearchListBinding>(R.layout.fragment_search_list),
+class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.layout.fragment_search_list),
     SearchListNavigator {
 
     private var type: Int? = null

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ReplyFragment: BaseFragment<FragmentReplyBinding>(R.layout.fragment_reply), ReplyNavigator {
+class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_reply), ReplyNavigator {
 
     private val parentActivity: CommentActivity? by lazy {
         activity as? CommentActivity

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ForgetPasswordFragment
-    : BaseFragment<FragmentForgetPasswordBinding>(R.layout.fragment_forget_password),
+    : Hilt_ForgetPasswordFragment<FragmentForgetPasswordBinding>(R.layout.fragment_forget_password),
     ForgetPasswordNavigator {
 
     private val viewModel: ForgetPasswordViewModel by viewModels()

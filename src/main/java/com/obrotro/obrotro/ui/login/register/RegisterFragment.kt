@@ -37,7 +37,7 @@ import javax.inject.Inject
  * results come back through OnThirdPartyLoginListener.
  */
 @AndroidEntryPoint
-class RegisterFragment : BindingFragment<FragmentRegisterBinding>(R.layout.fragment_register),
+class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(R.layout.fragment_register),
     RegisterNavigator, ThirdPartyLogin.OnThirdPartyLoginListener {
     private val viewModel by viewModels<RegisterViewModel>()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AccountActivity :
-    BaseActivity<ActivityAccountBinding>(R.layout.activity_account),
+    Hilt_AccountActivity<ActivityAccountBinding>(R.layout.activity_account),
     AccountNavigator {
 
     @Inject

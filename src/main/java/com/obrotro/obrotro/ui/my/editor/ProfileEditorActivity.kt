@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileEditorActivity :
-    BaseActivity<ActivityProfileEditorBinding>(R.layout.activity_profile_editor) {
+    Hilt_ProfileEditorActivity<ActivityProfileEditorBinding>(R.layout.activity_profile_editor) {
     private val viewModel by viewModels<ProfileEditorViewModel>()
 
     @Inject

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserInfoActivity :
-    BaseActivity<ActivityUserInfoBinding>(R.layout.activity_user_info), InfoNavigator {
+    Hilt_UserInfoActivity<ActivityUserInfoBinding>(R.layout.activity_user_info), InfoNavigator {
 
     @Inject
     lateinit var broadcastManager: BroadcastManager

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileActivity :
-    BaseActivity<ActivityProfileBinding>(R.layout.activity_profile), ProfileNavigator {
+    Hilt_ProfileActivity<ActivityProfileBinding>(R.layout.activity_profile), ProfileNavigator {
 
     @Inject
     lateinit var broadcastManager: BroadcastManager

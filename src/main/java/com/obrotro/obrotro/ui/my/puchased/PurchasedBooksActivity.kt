@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required so Hilt can supply PurchasedBooksViewModel through viewModels().
  */
 @AndroidEntryPoint
-class PurchasedBooksActivity : ComponentActivity() {
+class PurchasedBooksActivity : Hilt_PurchasedBooksActivity() {
 
     private val viewModel by viewModels<PurchasedBooksViewModel>()
 

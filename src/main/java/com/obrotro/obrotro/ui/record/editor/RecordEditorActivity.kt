@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RecordEditorActivity :
-    BaseActivity<ActivityRecordEditorBinding>(R.layout.activity_record_editor), RecordNavigator {
+    Hilt_RecordEditorActivity<ActivityRecordEditorBinding>(R.layout.activity_record_editor), RecordNavigator {
     @Inject
     lateinit var broadcastManager: BroadcastManager
 
