@@ -91,7 +91,7 @@ class ReadLocator : Locator, Serializable {
         fun fromJson(str: String?): ReadLocator? {
             // Any failure is logged and returns null instead of throwing.
             try {
-                val objectMapper = ObjectMapperSingleton.getObjectMapper()
+                val objectMapper = ObjectMapperSingleton.objectMapper
                 return objectMapper.reader().forType(ReadLocator::class.java).readValue(str)
             } catch (e: java.lang.Exception) {
                 Logger.e("-> ", e);

@@ -16,9 +16,9 @@ interface ReaderCallback {
      * Each size is expressed in the requested unit, so compare or add only values fetched with the
      * same unit.
      */
-    fun getTopDistraction(unit: DisplayUnit): Int
-    fun getBottomDistraction(unit: DisplayUnit): Int
-    fun getViewportRect(unit: DisplayUnit): Rect
-    fun getDirection(): Config.Direction
-    fun onDirectionChange(newDirection: Config.Direction)
+    fun getTopDistraction(unit: DisplayUnit?): Int
+    fun getBottomDistraction(unit: DisplayUnit?): Int
+    fun getViewportRect(unit: DisplayUnit?): Rect
+    val direction: Config.Direction
+    fun onDirectionChange(newDirection: Config.Direction?)
 }
