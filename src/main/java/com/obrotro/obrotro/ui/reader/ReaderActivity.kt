@@ -133,7 +133,7 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
                     submitList(viewModel.book?.chapters?.data)
 
                     // The sheet closes only after the pager has been moved to the chosen chapter.
-                    setOnItemClick { chapter ->
+                    onItemClick = { chapter ->
                         goToChapter(chapter)
                         dismiss()
                     }
@@ -162,10 +162,10 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
             ReaderFragmentAdapter(supportFragmentManager, viewModel.spine)
         // Move to current chapter
         binding.directViewPager
-            .setCurrentItem(viewModel.chapterIndex)
+            .setCurrentItem(viewModel.getChapterIndex())
 
         // This stores what the pager actually shows rather than chapterIndex.
-        viewModel.setCurrentAdapterIndex(binding.directViewPager.currentItem)
+        viewModel.currentAdapterIndex = binding.directViewPager.currentItem
     }
 
     /**
@@ -181,7 +181,7 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
 
                 Logger.d("PageViewPager（Parent）：onPageSelected -> $currentIndex")
 
-                viewModel.setCurrentAdapterIndex(currentIndex)
+                viewModel.currentAdapterIndex = currentIndex
 
                 onViewPageSelected(currentIndex)
             }
@@ -334,8 +334,8 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
                     binding2.line3.setBackgroundColor(ContextCompat.getColor(it, R.color.dark_gray_02))
                 }
 
-                val favorite = viewModel.isFavorite()
-                val recommend = viewModel.isRecommend()
+                val favorite = viewModel.isFavorite
+                val recommend = viewModel.isRecommend
                 // In day mode the layout's own icons remain, so the favourite and recommend states
                 // are shown only in night mode.
                 if (nightMode) {

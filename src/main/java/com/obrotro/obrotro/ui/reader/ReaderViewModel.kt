@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import org.readium.r2.shared.Link
 import org.readium.r2.shared.Locations
@@ -51,16 +52,16 @@ import org.readium.r2.streamer.server.Server
 class ReaderViewModel @Inject constructor(
     private val context: MyApplication,
     private val savedStateHandle: SavedStateHandle,
-    private val userRepository: UserRepository,
-    private val bookRepository: BookRepository,
+    internal val userRepository: UserRepository,
+    internal val bookRepository: BookRepository,
     private val schedulerProvider: SchedulerProvider,
-    private val loginManager: LoginManager,
+    override val loginManager: LoginManager,
 ) : BaseViewModel(loginManager) {
 
     private var streamServer: Server? = null
     var currentAdapterIndex: Int = 0
 
-    private var startReadTime: Long = 0
+    internal var startReadTime: Long = 0
 
     private val _readerConfig = MutableStateFlow(ReaderConfig())
     val readerConfig = _readerConfig.asStateFlow()
@@ -68,7 +69,7 @@ class ReaderViewModel @Inject constructor(
     /**
      * No replay: a reload signal emitted while nothing is collecting is dropped.
      */
-    private val _reloadPage = MutableSharedFlow<Unit>()
+    internal val _reloadPage = MutableSharedFlow<Unit>()
     val reloadPage = _reloadPage.asSharedFlow()
 
     /**
@@ -79,14 +80,14 @@ class ReaderViewModel @Inject constructor(
     val message = _message.asSharedFlow()
 
     var book: Book? = null
-        private set
+        internal set
     var spine: List<Link> = listOf()
         private set
 
     var isRecommend: Boolean = false
-        private set
+        internal set
     var isFavorite: Boolean = false
-        private set
+        internal set
 
     init {
         startReadTime = System.currentTimeMillis()
@@ -106,10 +107,8 @@ class ReaderViewModel @Inject constructor(
         book?.let { book ->
             viewModelScope.launch(schedulerProvider.io()) {
                 loginManager.checkExpired(this@ReaderViewModel)
-                    .flatMapLatest { bookRepository.getBook(book.bookId) }
-                    .collectLatest { result ->
-                        this@ReaderViewModel.book = result
-                    }
+                    .transformLatest { fetchBookLatest(this, it, book) }
+                    .collectLatest { result -> applyFetchedBook(result) }
             }
         }
 
@@ -135,7 +134,7 @@ class ReaderViewModel @Inject constructor(
                     // startStreamerServer just above is kept.
                     _readerConfig.update { config ->
                         config.copy(
-                            bookUuid = bookFileName.hashCode().toString(),
+                            bookId = bookFileName.hashCode().toString(),
                             bookFileName = bookFileName,
                             pubBox = pubBox,
                             config = initConfig(),
@@ -213,7 +212,7 @@ class ReaderViewModel @Inject constructor(
             // substring(1) drops the href's first character, the leading '/' of paths mounted like
             // "/$bookFileName".
             val url = URL(
-                readerConfig.value.domain + getSpineWithIndex(index)?.href?.substring(1)
+                readerConfig.value.getDomain() + getSpineWithIndex(index)?.href?.substring(1)
             )
             val con = url.openConnection()
             val inputStream: InputStream = con.getInputStream()
@@ -248,7 +247,7 @@ class ReaderViewModel @Inject constructor(
         // For href "/OEBPS/Text/ch1.xhtml" this gives domain + "OEBPS/Text/"; an href without '/'
         // gives "".
         if (index != -1) path =
-            readerConfig.value.domain + href.substring(1, index + 1)
+            readerConfig.value.getDomain() + href.substring(1, index + 1)
         return path
     }
 
@@ -307,11 +306,11 @@ class ReaderViewModel @Inject constructor(
                 // unchanged.
                 if (isRecommend) {
                     loginManager.checkExpired(this@ReaderViewModel)
-                        .flatMapLatest { userRepository.deleteRecommend(book.bookId) }
+                        .transformLatest { removeRecommendLatest(it, this@ReaderViewModel, book) }
                         .collectLatest { isRecommend = false }
                 } else {
                     loginManager.checkExpired(this@ReaderViewModel)
-                        .flatMapLatest { userRepository.addRecommend(book.bookId) }
+                        .transformLatest { addRecommendLatest(it, this@ReaderViewModel, book) }
                         .collectLatest { isRecommend = true }
                 }
             }
@@ -323,11 +322,11 @@ class ReaderViewModel @Inject constructor(
             viewModelScope.launch {
                 if (isFavorite) {
                     loginManager.checkExpired(this@ReaderViewModel)
-                        .flatMapLatest { userRepository.deleteFavorite(book.bookId) }
+                        .flatMapLatest { removeFromCollection(book, it) }
                         .collectLatest { isFavorite = false }
                 } else {
                     loginManager.checkExpired(this@ReaderViewModel)
-                        .flatMapLatest { userRepository.addFavorite(book.bookId) }
+                        .flatMapLatest { addToCollection(book, it) }
                         .collectLatest { isFavorite = true }
                 }
             }
@@ -343,7 +342,7 @@ class ReaderViewModel @Inject constructor(
     fun checkTheme(isDarkMode: Boolean? = null) {
         // Without an argument the saved night-mode setting decides the colours.
         val darkMode = if (isDarkMode == null) readerConfig.value.config.nightMode else isDarkMode
-        val colorModel: MyColor = if (darkMode) ColorsUtil.getDarkColor() else ColorsUtil.getLightColor()
+        val colorModel: MyColor = if (darkMode) ColorsUtil.darkColor else ColorsUtil.lightColor
         ColorsUtil.setColorScheme(colorModel)
     }
 
@@ -354,8 +353,8 @@ class ReaderViewModel @Inject constructor(
                 ReadLogRequest(readTime.toInt(), bookInfo.bookId, listOf(readLog), false)
             viewModelScope.launch(schedulerProvider.io()) {
                 loginManager.checkExpired(this@ReaderViewModel)
-                    .flatMapLatest { userRepository.postReadLog(readLogRequest) }
-                    .collectLatest { startReadTime = System.currentTimeMillis() }
+                    .flatMapLatest { userRepository.createRecord(readLogRequest) }
+                    .collectLatest { onLocatorSaved(it) }
             }
         }
     }
@@ -391,7 +390,5 @@ class ReaderViewModel @Inject constructor(
         // Stops the local server that was serving the publication's pages.
         streamServer?.stop()
     }
-
-    override fun getLoginManager() = loginManager
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun ReaderViewModel.fetchBookLatest(
+internal suspend fun ReaderViewModel.fetchBookLatest(
     collector: FlowCollector<Book>,
     token: UserToken,
     book: Book,
@@ -37,7 +37,7 @@ private suspend fun ReaderViewModel.fetchBookLatest(
             Logger.e("fetchBook：${response.message()}")
         }
     }
-        .onStart { loading = true }
-        .onCompletion { loading = true }
+        .onStart { isLoading = true }
+        .onCompletion { isLoading = false }
         .flowOn(scheduler.io())
 }.let { collector.emitAll(it) }
