@@ -63,7 +63,7 @@ class Facebook : ThirdPartyLogin(), FacebookCallback<LoginResult> {
      * @param result contains data.
      */
     override fun onSuccess(result: LoginResult) {
-        setSuccess(LoginThirdPartyRequest(token = result.accessToken.token, provider = PROVIDER))
+        setSuccess(LoginThirdPartyRequest(token = result.accessToken.token, platform = PROVIDER))
     }
 
     /**

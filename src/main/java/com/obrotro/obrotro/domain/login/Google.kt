@@ -69,7 +69,7 @@ class Google : ThirdPartyLogin() {
             setSuccess(
                 LoginThirdPartyRequest(
                     token = account.idToken ?: "",
-                    provider = PROVIDER
+                    platform = PROVIDER
                 )
             )
         } catch (e: ApiException) {

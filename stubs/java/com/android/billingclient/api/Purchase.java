@@ -1,0 +1,40 @@
+// Stand-in for Google Play Billing's Purchase (see BillingClient.java); only a test makes one.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class Purchase {
+    public static final class PurchaseState {
+        public static final int UNSPECIFIED_STATE = 0;
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
+
+    private final List<String> products;
+    private final String orderId;
+    private final String purchaseToken;
+    private final int purchaseState;
+
+    public Purchase(List<String> products, String orderId, String purchaseToken, int purchaseState) {
+        this.products = products;
+        this.orderId = orderId;
+        this.purchaseToken = purchaseToken;
+        this.purchaseState = purchaseState;
+    }
+
+    public List<String> getProducts() {
+        return products;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public int getPurchaseState() {
+        return purchaseState;
+    }
+}
