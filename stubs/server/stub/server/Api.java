@@ -305,6 +305,11 @@ final class Api {
     }
 
     private Map<String, Object> renderUser(Map<String, Object> u, Map<String, Object> viewer) {
+        return renderUser(u, viewer, false);
+    }
+
+    /** withFollows adds the authors this user follows (ProfileViewModel's follow list). */
+    private Map<String, Object> renderUser(Map<String, Object> u, Map<String, Object> viewer, boolean withFollows) {
         int id = uid(u);
         boolean self = id == uid(viewer), v = verified(u);
         Set<Object> notify = new HashSet<>(list(u, "notifications"));
@@ -327,7 +332,13 @@ final class Api {
                 obj("notify_type", "user", "is_notify", notify.contains("user") ? 1 : 0))),
             "classification", obj("data", list(u, "classification").stream().map(c -> byId(categories, c))
                 .filter(Objects::nonNull).map(this::renderCategory).toList()));
+        if (withFollows) out.put("follows", follows.stream().filter(f -> i(f, "user_id") == id).map(f -> renderFollow(f, viewer)).toList());
         return out;
+    }
+
+    private Map<String, Object> renderFollow(Map<String, Object> f, Map<String, Object> viewer) {
+        return obj("id", f.get("id"), "user_id", f.get("user_id"), "author_id", f.get("author_id"), "created_at", f.get("created_at"),
+            "updated_at", f.get("updated_at"), "author", renderUser(need(byId(users, f.get("author_id")), "User"), viewer));
     }
 
     // ---------------------------------------------------------------- books
@@ -672,7 +683,7 @@ final class Api {
             follows.removeIf(f -> i(f, "author_id") == id);
             return env(obj());
         });
-        srv.on("GET", "/api/a/owner/own", r -> { Map<String, Object> u = user(r); return env(renderUser(u, u)); });
+        srv.on("GET", "/api/a/owner/own", r -> { Map<String, Object> u = user(r); return env(renderUser(u, u, true)); });
         srv.on("PATCH", "/api/a/owner/own", r -> {
             Map<String, Object> u = user(r);
             String birthday = r.p("birthday");
@@ -711,7 +722,7 @@ final class Api {
             sendVerify(u);
             return env(obj());
         });
-        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r))));
+        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r), true)));
         srv.on("GET", "/api/a/owner/my-effort", r -> env(stats(user(r))));
         srv.on("GET", "/api/a/owner/sign", r -> {
             Map<String, Object> u = user(r);
@@ -806,7 +817,7 @@ final class Api {
             List<Map<String, Object>> ranked = books.stream().filter(bk -> cls == null || i(bk, "classification_id") == cls)
                 .sorted(Comparator.comparingLong((Map<String, Object> bk) -> -count(bk, type, since)).thenComparingInt(bk -> i(bk, "id"))).toList();
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> bk : ranked) rows.add(obj("rank", rows.size() + 1, "book_id", bk.get("id"), "count", count(bk, type, since), "book", renderBook(bk, u, false)));
+            for (Map<String, Object> bk : ranked) rows.add(obj("id", bk.get("id"), "rank", rows.size() + 1, "book_id", bk.get("id"), "count", count(bk, type, since), "book", renderBook(bk, u, false)));
             return page(rows, r);
         });
         srv.on("GET", "/api/a/leaderboard/user/list", r -> {
@@ -816,7 +827,7 @@ final class Api {
             List<Map<String, Object>> ranked = users.stream().filter(x -> !followerIds(uid(x), since).isEmpty())
                 .sorted(Comparator.comparingInt((Map<String, Object> x) -> -followerIds(uid(x), since).size()).thenComparingInt(Api::uid)).toList();
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> x : ranked) rows.add(obj("rank", rows.size() + 1, "user_id", x.get("id"), "count", followerIds(uid(x), since).size(), "user", renderUser(x, v)));
+            for (Map<String, Object> x : ranked) rows.add(obj("id", x.get("id"), "rank", rows.size() + 1, "user_id", x.get("id"), "count", followerIds(uid(x), since).size(), "user", renderUser(x, v)));
             return page(rows, r);
         });
 
@@ -907,9 +918,7 @@ final class Api {
         srv.on("GET", "/api/a/follow-authors", r -> {
             Map<String, Object> v = viewer(r);
             int userId = search(r, "user_id");
-            return page(follows.stream().filter(f -> i(f, "user_id") == userId).map(f -> obj("id", f.get("id"), "user_id", f.get("user_id"),
-                "author_id", f.get("author_id"), "created_at", f.get("created_at"), "updated_at", f.get("updated_at"),
-                "author", renderUser(need(byId(users, f.get("author_id")), "User"), v))).toList(), r);
+            return page(follows.stream().filter(f -> i(f, "user_id") == userId).map(f -> renderFollow(f, v)).toList(), r);
         });
         srv.on("POST", "/api/a/owner/follow-authors", r -> {
             Map<String, Object> u = user(r);

@@ -15,7 +15,7 @@ import java.util.zip.ZipOutputStream;
  * <p>Download format (what {@code FileUtil.decryptEpub(zipPath, cacheDir, cacheName)} unpacks): the app saves
  * the download as {@code {bookId}-{epubVersion}.zip}. That file is a plain ZIP archive holding exactly one
  * entry, {@code book-{bookId}-{epubVersion}.epub}, with no cipher and no password. decryptEpub extracts the
- * first entry whose name ends in {@code .epub} to {@code cacheDir/cacheName.epub} and returns that path.
+ * archive under {@code cacheDir/cacheName/} and returns the path of the entry whose name ends in {@code .epub}.
  *
  * <p>The inner file is an EPUB 2 package: {@code mimetype} (stored, first), {@code META-INF/container.xml},
  * {@code OEBPS/content.opf}, {@code OEBPS/toc.ncx} and one {@code OEBPS/chapter_{chapterId}.xhtml} per chapter in
