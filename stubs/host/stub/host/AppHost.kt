@@ -70,8 +70,12 @@ class AppHost {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            // the backend the app's settings (res/values/config.xml) point at
+            val server = stub.server.StubServer.start(args.firstOrNull()?.toInt() ?: 8080)
+            println("Stub backend at ${server.url()}")
             val result = JUnitCore.runClasses(AppHost::class.java)
             result.failures.forEach { println(it.trace) }
+            server.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
