@@ -2,8 +2,10 @@ package com.obrotro.obrotro.data.store
 
 import android.app.Activity
 import android.content.SharedPreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.obrotro.obrotro.UserToken
 import com.obrotro.obrotro.data.model.remote.response.Token
 import com.obrotro.obrotro.data.model.remote.response.User
@@ -27,12 +29,12 @@ class MyDataStore @Inject constructor(private val context: MyApplication) {
         @Deprecated("Read the token through getAccessToken()")
         const val ACCESS_TOKEN = "access_token"
 
-        val FIRST_OPEN = PreferencesKeys.booleanKey("first_open")
-        val USER_DATA = PreferencesKeys.stringKey("user_data")
+        val FIRST_OPEN = booleanPreferencesKey("first_open")
+        val USER_DATA = stringPreferencesKey("user_data")
         /**
          * Changing this key string would stop saved modes from being read.
          */
-        val RECORD_LIST_MODE = PreferencesKeys.intKey("recodeListMode")
+        val RECORD_LIST_MODE = intPreferencesKey("recodeListMode")
     }
 
     suspend fun setRecordListMode(modeType: Int) {
@@ -77,6 +79,16 @@ class MyDataStore @Inject constructor(private val context: MyApplication) {
         }
 
     fun getUserToken() = context.userDataStore.data
+
+    // Property forms of the getters, as the repositories read them.
+    val accessToken: String
+        @JvmName("accessTokenValue") get() = getAccessToken()
+    val userData: Flow<String?>
+        @JvmName("userDataValue") get() = getUserData()
+    val userToken: Flow<UserToken>
+        @JvmName("userTokenValue") get() = getUserToken()
+    val recordListMode: Flow<Int>
+        @JvmName("recordListModeValue") get() = getRecordListMode()
 
     suspend fun setUserToken(token: Token, type: UserToken.LoginType) {
         // The access token is also written to SharedPreferences so that getAccessToken() can read

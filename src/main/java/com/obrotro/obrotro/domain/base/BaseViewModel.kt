@@ -20,12 +20,19 @@ abstract class BaseViewModel(
     open val loginManager: LoginManager?
 ) : BindingViewModel() {
 
-    @get:Bindable var isLoading: Boolean by bindingProperty(false)
+    @get:Bindable @get:JvmName("isLoadingValue") var isLoading: Boolean by bindingProperty(false)
         internal set
-    @get:Bindable var isLogin: Boolean by bindingProperty(false)
+    @get:Bindable @get:JvmName("isLoginValue") var isLogin: Boolean by bindingProperty(false)
         internal set
-    @get:Bindable var isOnline: Boolean by bindingProperty(true)
+    @get:Bindable @get:JvmName("isOnlineValue") var isOnline: Boolean by bindingProperty(true)
         internal set
+
+    // Java-style forms of the three flags, as the views, bindings and callers use them.
+    fun isLoading() = isLoading
+    fun setLoading(loading: Boolean) { isLoading = loading }
+    fun isLogin() = isLogin
+    fun isOnline() = isOnline
+    fun setOnline(online: Boolean) { isOnline = online }
     var verified = false
 
     open fun start() {

@@ -14,7 +14,7 @@ import com.obrotro.obrotro.ui.web.WebActivity
 
 /**
  * Maps site URLs to in-app screens. Any URL not handled, or handled without a numeric id, ends in
- * notFind.
+ * dealWithOutsideLink.
  */
 class LinkController {
 
@@ -40,11 +40,13 @@ class LinkController {
         context: Context? = null,
         title: String? = null,
         url: String,
-        logPageId: Int? = null,
-        testPass: (url: String) -> Unit = {},
-        toPurchase: () -> Unit = {},
-        notFind: (url: String) -> Unit
+        page: Int? = null,
+        testPass: ((url: String) -> Unit)? = null,
+        dealWithInnerLink: () -> Unit = {},
+        dealWithOutsideLink: (url: String) -> Unit = {}
     ) {
+        val logPageId = page
+        val notFind = dealWithOutsideLink
         // matches() must cover the whole URL. The leading .* accepts any scheme or subdomain, and
         // \d+$ needs a purely numeric last segment, so a query string or trailing slash falls
         // through to notFind.
@@ -53,32 +55,32 @@ class LinkController {
                 getId(url, notFind)?.let {
                     // testPass gets the id in the normalised "tags/<id>" form before the screen
                     // opens.
-                    testPass("tags/$it")
+                    testPass?.invoke("tags/$it")
                     TagToBookActivity.start(context, Tag(id = it))
                 }
             }
             url.matches(BOOK.toRegex()) -> { //對應到單一文青新書
                 getId(url, notFind)?.let {
-                    testPass("book/$it")
+                    testPass?.invoke("book/$it")
                     BookActivity.start(
                         context,
-                        Book(id = it)
+                        Book(bookId = it)
                     )
                 }
             }
             url.matches(MEMBER.toRegex()) -> { //對應到單一作家資料頁（會員資料頁）
                 getId(url, notFind)?.let {
-                    testPass("member/$it")
+                    testPass?.invoke("member/$it")
                     ProfileActivity.start(
                         context,
-                        User(id = it),
+                        User(userId = it),
                         false
                     )
                 }
             }
             url.matches(NEWS.toRegex()) -> { //對應到單一編輯部消息
                 getId(url, notFind)?.let { newsId ->
-                    testPass("news/$newsId")
+                    testPass?.invoke("news/$newsId")
                     // News opens only when logPageId is given. Without it nothing opens and
                     // notFind is not called.
                     logPageId?.let {
@@ -88,7 +90,7 @@ class LinkController {
             }
             // Matches only a URL ending exactly in /purchase.
             url.matches(PURCHASE.toRegex()) -> { //對應到訂購頁
-                toPurchase()
+                dealWithInnerLink()
             }
             else -> {
                 notFind(url)

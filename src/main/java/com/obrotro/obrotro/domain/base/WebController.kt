@@ -40,7 +40,7 @@ class WebController(private val web: WebView,private val webViewClient: WebViewC
             allowContentAccess = true
             // The cache mode is fixed at construction: when online the cache is skipped, and when
             // offline cached pages are used first.
-            cacheMode = if (web.context.isOnline)  WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_CACHE_ELSE_NETWORK
+            cacheMode = if (web.context.isOnline())  WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
         with(web){
             setLayerType(View.LAYER_TYPE_HARDWARE,null)

@@ -127,10 +127,7 @@ fun ComponentActivity.checkLoginAndRestrictedLevel(
 fun AppCompatActivity.showVerifyDialog(email:String,verify: () -> Unit) =
     DialogUtils.showVerifyDialog(this,email, verify)
 
-/**
- * Inside this extension, the unqualified isOnline() call resolves back to this same function.
- */
-fun AppCompatActivity.isOnline(): Boolean = isOnline()
+fun AppCompatActivity.isOnline(): Boolean = (this as Context).isOnline()
 
 fun AppCompatActivity.dp2px(dp: Int) = baseContext.dp2px(dp)
 

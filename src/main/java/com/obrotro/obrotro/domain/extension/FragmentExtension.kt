@@ -97,8 +97,8 @@ fun Fragment.showVerifyDialog(
         DialogUtils.showVerifyDialog(
             context = this,
             email = email,
-            action = verify,
-            close = close
+            verify = verify,
+            cancel = close
         )
     }
 }
@@ -111,7 +111,7 @@ fun Fragment.showVerifyDialog(
         DialogUtils.showVerifyDialog(
             context = this,
             email = email,
-            action = verify
+            verify = verify
         ) {}
     }
 }
@@ -124,7 +124,7 @@ fun Fragment.showBottomSheetDialogForLogin(
     click: (provider: String) -> Unit
 ) {
     activity?.run {
-        val dialog = MaterialDialog(context = this, BottomSheet(LayoutMode.WRAP_CONTENT))
+        val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
             .cancelable(true)
             .lifecycleOwner(viewLifecycleOwner)
             .apply {

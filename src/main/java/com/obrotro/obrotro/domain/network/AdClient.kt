@@ -3,7 +3,7 @@ package com.obrotro.obrotro.domain.network
 import com.obrotro.obrotro.data.model.remote.response.AdBanner
 import com.skydoves.sandwich.ApiResponse
 
-import jakarta.inject.Inject
+import javax.inject.Inject
 
 class AdClient @Inject constructor(
     private val adService: AdService

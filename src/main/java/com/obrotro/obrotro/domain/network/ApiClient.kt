@@ -63,8 +63,8 @@ class ApiClient @Inject constructor(
 
     // region - Auth -
     suspend fun fetchCredentialToken(): ApiResponse<Token> = webService.fetchCredentialToken(
-        grantType = "3",
-        appSecret = "CREDENTIAL_CLIENT_SECRET_PLACEHOLDER"
+        clientId = "3",
+        clientSecret = "CREDENTIAL_CLIENT_SECRET_PLACEHOLDER"
     )
 
     /**
@@ -73,8 +73,8 @@ class ApiClient @Inject constructor(
      */
     suspend fun refreshToken(token: String): ApiResponse<Token> = webService.refreshToken(
         token = token,
-        grantType = "2",
-        appSecret = "REFRESH_CLIENT_SECRET_PLACEHOLDER"
+        clientId = "2",
+        clientSecret = "REFRESH_CLIENT_SECRET_PLACEHOLDER"
     )
 
     suspend fun loginWithPassword(request: LoginPasswordRequest): ApiResponse<Token> =
@@ -144,11 +144,7 @@ class ApiClient @Inject constructor(
 
     suspend fun addFavorite(token: String, bookId: Int): ApiResponse<Response<EmptyResponse>> = webService.addFavorite(token, bookId)
 
-    /**
-     * WebService names this parameter `book`, so the Int id is passed by name to land in the right
-     * slot.
-     */
-    suspend fun removeFavorite(token: String, bookId: Int): ApiResponse<EmptyResponse> = webService.removeFavorite(token, book = bookId)
+    suspend fun removeFavorite(token: String, bookId: Int): ApiResponse<EmptyResponse> = webService.removeFavorite(token, bookId = bookId)
 
     suspend fun fetchAllMessage(token: String): ApiResponse<Response<List<Message>>> = webService.fetchAllMessage(token)
 
@@ -199,15 +195,9 @@ class ApiClient @Inject constructor(
 
     suspend fun fetchMyAchievement(token: String): ApiResponse<Response<UserStatistic>> = webService.fetchMyAchievement(token = token)
 
-    /**
-     * List entries may be null, so callers must filter them out before reading fields.
-     */
-    suspend fun fetchPurchasedBooks(token: String): ApiResponse<Response<List<Book?>>> = webService.fetchPurchasedBooks(token)
+    suspend fun fetchPurchasedBooks(token: String): ApiResponse<Response<List<Book>>> = webService.fetchPurchasedBooks(token)
 
-    /**
-     * Entries in the returned list may be null, as with fetchPurchasedBooks.
-     */
-    suspend fun purchaseBook(token: String, request: PurchaseBookRequest): ApiResponse<Response<List<PurchaseBookInfo?>>> = webService.purchaseBook(token,request)
+    suspend fun purchaseBook(token: String, request: PurchaseBookRequest): ApiResponse<Response<List<PurchaseBookInfo>>> = webService.purchaseBook(token,request)
 
     suspend fun fetchBanner(token: String): ApiResponse<Response<List<Banner>>> = webService.fetchBanner(token)
 
@@ -223,15 +213,12 @@ class ApiClient @Inject constructor(
     suspend fun fetchBook(token: String, bookId: Int):ApiResponse<Response<Book>> = webService.fetchBook(token,bookId)
 
     /**
-     * The author filter is sent as "key:value" text in `book`. For example, userId 42 becomes
+     * The author filter is sent as "key:value" text. For example, userId 42 becomes
      * "user_id:42".
      */
-    suspend fun fetchAuthorOtherBooks(token: String, userId: Int):ApiResponse<Response<List<Book>>> = webService.fetchAuthorOtherBooks(token,book = "user_id:$userId")
+    suspend fun fetchAuthorOtherBooks(token: String, userId: Int):ApiResponse<Response<List<Book>>> = webService.fetchAuthorOtherBooks(token,userId = "user_id:$userId")
 
-    /**
-     * Here the Int id goes into `book` directly with no prefix, unlike fetchAuthorOtherBooks.
-     */
-    suspend fun fetchAlsoReadBooks(token: String, bookId: Int):ApiResponse<Response<List<Book>>> = webService.fetchAlsoReadBooks(token,book = bookId)
+    suspend fun fetchAlsoReadBooks(token: String, bookId: Int):ApiResponse<Response<List<Book>>> = webService.fetchAlsoReadBooks(token,bookId = bookId)
 
     /**
      * The return type is inferred from WebService.fetchCategoryBooks, so changing that signature
@@ -340,7 +327,7 @@ class ApiClient @Inject constructor(
         type: Int,
         page: Int,
         pageSize: Int
-    ): TagResponse = webService.fetchTagToBook(token = token, type = type, page = page, pageSize = pageSize)
+    ): TagResponse = webService.fetchTagToBook(token = token, tag = type, page = page, pageSize = pageSize)
 
     suspend fun fetchUserData(token: String, userId: Int): ApiResponse<Response<User>> = webService.fetchUserData(token,  userId)
 
@@ -389,7 +376,7 @@ class ApiClient @Inject constructor(
         commentId: Int,
         page: Int,
         pageSize: Int
-    ): com.obrotro.obrotro.data.model.remote.response.Response<List<Comment>> = webService.fetchReply(token = token, parentId = commentId, page = page, pageSize = pageSize)
+    ): com.obrotro.obrotro.data.model.remote.response.Response<List<Comment>> = webService.fetchReply(token = token, commentId = commentId, page = page, pageSize = pageSize)
 
     /**
      * sendLog api

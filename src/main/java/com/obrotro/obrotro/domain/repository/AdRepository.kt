@@ -9,8 +9,8 @@ import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
 import com.skydoves.sandwich.message
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
-import jakarta.inject.Inject
+import com.skydoves.sandwich.suspendOnSuccess
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,7 +41,7 @@ class AdRepository @Inject constructor(
         // thrown, so the flow then completes without emitting.
         return flow {
             val response = api.getAdBanner()
-            response.onSuccess {
+            response.suspendOnSuccess {
                 emit(data)
             }
 

@@ -87,7 +87,7 @@ class BookRepository @Inject constructor(
                 is ApiResponse.Failure.Error -> {
                     // Failure.Error means the server answered with a non-success status. Its body
                     // is mapped through the shared mapper to get a readable message.
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     // Failure.Exception means no usable response arrived, for example a network or
@@ -110,7 +110,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -140,7 +140,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -163,7 +163,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -185,7 +185,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -207,7 +207,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -264,7 +264,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -285,7 +285,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -328,7 +328,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -350,7 +350,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())
@@ -388,7 +388,7 @@ class BookRepository @Inject constructor(
                     emit(response.data.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    onError(response.map<ErrorResponse>(mapper).message)
+                    onError(response.map(mapper).message)
                 }
                 is ApiResponse.Failure.Exception -> {
                     onError(response.message())

@@ -1,8 +1,6 @@
 package com.obrotro.obrotro.domain.repository
 
-import com.obrotro.obrotro.data.model.remote.response.ErrorResponse
 import com.obrotro.obrotro.data.model.remote.response.ReadRecord
-import com.skydoves.sandwich.ApiErrorModelMapper
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,10 +26,7 @@ class FetchAllReadRecord(
             flowCollector.emit(data)
         }
         if (response is ApiResponse.Failure.Error) {
-            // The mapper must be an ApiErrorModelMapper that yields ErrorResponse, otherwise these
-            // casts throw.
-            val errorResponse =
-                (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse
+            val errorResponse = repository.mapper.map(response)
             onError(errorResponse.message)
         }
         if (response is ApiResponse.Failure.Exception) {

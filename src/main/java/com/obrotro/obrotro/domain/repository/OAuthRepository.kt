@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 open class OAuthRepository @Inject constructor(
-    override val api: ApiClient,
-    override val scheduler: SchedulerProvider,
-    override val dataStore: MyDataStore,
+    val api: ApiClient,
+    val scheduler: SchedulerProvider,
+    val dataStore: MyDataStore,
     val broadcastManager: BroadcastManager
 ) : Repository {
     val mapper = ErrorResponseMapper<EmptyResponse>(broadcastManager = broadcastManager)

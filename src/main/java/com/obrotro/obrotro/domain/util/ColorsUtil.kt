@@ -72,4 +72,10 @@ object ColorsUtil {
         this.color = color
     }
 
+    // The property form of setColorScheme, as the theme writes it.
+    @set:JvmName("updateColorScheme")
+    var colorScheme: MyColor
+        get() = color
+        set(value) = setColorScheme(value)
+
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color
  * Color.
  */
 data class MyColor(
-    val read: Color,
-    val readDark: Color,
-    val redLight: Color,
+    val primary: Color,
+    val secondary: Color,
+    val tertiary: Color,
 
     val blue: Color,
     val blueDark: Color,
@@ -40,4 +40,10 @@ data class MyColor(
     val black: Color,
 
     val gradient: Brush
-)
+) {
+    // The names the screens read: the brand red, and the dialog surface and button colours.
+    val read get() = primary
+    val primary03 get() = primary
+    val bg03 get() = gray01
+    val surface03 get() = white
+}

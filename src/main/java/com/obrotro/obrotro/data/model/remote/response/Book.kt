@@ -265,17 +265,17 @@ data class Book(
     /**
      * 免费与收费看是否已购了
      * */
-    fun isReadPermission() = (points == 0 || personalized.purchased || canRead)
+    val isReadPermission get() = (points == 0 || personalized.purchased || canRead)
 
     /**
      *是否是18+
      * */
-    fun isRestrictedLevel() = restrictedAge == 18
+    val isRestrictedLevel get() = restrictedAge == 18
 
     /**
      * 是否能评论
      * */
-    fun isCommentOpen() = commentSetting == "open"
+    val isCommentOpen get() = commentSetting == "open"
 
     // Groups the digits in threes using the default locale's separator, for example 12345 becomes
     // "12,345".

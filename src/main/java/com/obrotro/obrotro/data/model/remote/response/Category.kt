@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field has a default, so a missing key decodes to an empty string, zero or empty list,
@@ -58,7 +59,7 @@ data class Category(
             @Parcelize
             data class CustomProperties(
                 @Json(name = "custom_headers")
-                val customHeaders: List<Any> = emptyList(),
+                val customHeaders: List<@RawValue Any> = emptyList(),
                 @Json(name = "type")
                 val type: String = ""
             ) : Parcelable

@@ -49,7 +49,7 @@ data class Chapter(
      * Reduces to points == 0 || purchased || canRead. For example, points 50 with no purchase and
      * canRead false gives false; any one of the three being true grants access.
      */
-    fun isPermission() = !(points != 0 && !personalized.purchased) || personalized.purchased || canRead
+    val isPermission get() = !(points != 0 && !personalized.purchased) || personalized.purchased || canRead
     /**
      * Shows a price only while the chapter costs points and is not purchased, with thousands
      * grouping, so 12345 becomes "12,345". Free or purchased chapters get "".

@@ -1,10 +1,13 @@
 package com.obrotro.obrotro.data.model.remote.response
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so a missing key gives 0, an empty string or an empty User.
  */
+@Parcelize
 data class Follow(
     @field:Json(name = "author_id")
     val authorId: Int = 0,
@@ -23,4 +26,4 @@ data class Follow(
 
     @field:Json(name = "author")
     val author: User = User()
-)
+) : Parcelable

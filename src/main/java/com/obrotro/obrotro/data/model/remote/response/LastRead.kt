@@ -3,6 +3,7 @@ package com.obrotro.obrotro.data.model.remote.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class LastRead(
     @field:Json(name = "book_id") val bookId: Int = 0,
@@ -23,7 +24,7 @@ data class LastRead(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
-        parcel.readInt().let { if (it == 0) null else ReadLog.CREATOR.createFromParcel(parcel) })
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<ReadLog>().createFromParcel(parcel) })
 
     override fun describeContents(): Int {
         return 0

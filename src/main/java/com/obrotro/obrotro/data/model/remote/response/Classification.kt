@@ -1,0 +1,13 @@
+package com.obrotro.obrotro.data.model.remote.response
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Classification(
+    @Json(name = "id")
+    val id: Int = 0,
+    @Json(name = "name")
+    val name: String = ""
+) : Parcelable

@@ -1,0 +1,31 @@
+package com.obrotro.obrotro.domain.repository.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.obrotro.obrotro.data.model.remote.response.News
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.domain.network.ApiClient
+
+/**
+ * Keys are 1-based page numbers; an empty page ends paging.
+ */
+class NewsPagingSource(private val classId: Int?, private val api: ApiClient, private val myDataStore: MyDataStore) : PagingSource<Int, News>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, News> {
+        return try {
+            val pageNumber = params.key ?: 1
+            val response = api.fetchNews(myDataStore.getAccessToken(), classId, pageNumber, 10)
+            val items = response.data
+            LoadResult.Page(
+                data = items,
+                prevKey = if (pageNumber > 1) pageNumber - 1 else null,
+                nextKey = if (items.isNotEmpty()) pageNumber + 1 else null
+            )
+        } catch (exception: Exception) {
+            LoadResult.Error(exception)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, News>): Int? {
+        return null
+    }
+}
