@@ -1,0 +1,69 @@
+package com.obrotro.obrotro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrotro.obrotro.R;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageButton back;
+
+    @NonNull
+    public final android.webkit.WebView web;
+
+    @Bindable
+    protected com.obrotro.obrotro.ui.web.WebViewModel mVm;
+
+    protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageButton back, android.webkit.WebView web) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.web = web;
+    }
+
+    public abstract void setVm(@Nullable com.obrotro.obrotro.ui.web.WebViewModel vm);
+
+    @Nullable
+    public com.obrotro.obrotro.ui.web.WebViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+    }
+
+    public static ActivityWebBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+    }
+}
