@@ -10,9 +10,9 @@ object ColorsUtil {
 
     // In the light palette, white and black are the literal colors.
     val lightColor = MyColor(
-        primary = LightPrimary,
-        secondary = LightSecondary,
-        tertiary = LightTertiary,
+        read = LightPrimary,
+        readDark = LightSecondary,
+        redLight = LightTertiary,
         blue = LightBlue,
         blueDark = LightBlueDark,
         blueLight = LightBlueLight,
@@ -38,9 +38,9 @@ object ColorsUtil {
     // In the dark palette, white and black are swapped. Code that uses color.white gets black
     // here, so treat them as contrast roles.
     val darkColor = MyColor(
-        primary = DarkPrimary,
-        secondary = DarkSecondary,
-        tertiary = DarkTertiary,
+        read = DarkPrimary,
+        readDark = DarkSecondary,
+        redLight = DarkTertiary,
         blue = DarkBlue,
         blueDark = DarkBlueDark,
         blueLight = DarkBlueLight,

@@ -267,6 +267,31 @@ fun MyPointCell(
     }
 }
 
+/**
+ * The coin balance header of the point store: the coin icon and the balance.
+ */
+@Composable
+fun MyCoin(
+    modifier: Modifier = Modifier,
+    coin: Int
+) {
+    Row(
+        modifier = modifier.padding(vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally)
+    ) {
+        Image(
+            painter = painterResource(R.drawable.ic_coin),
+            contentDescription = "",
+        )
+        Text(
+            text = coin.toString(),
+            style = MaterialTheme.typography.headlineLarge
+                .copy(color = ColorsUtil.color.text02)
+        )
+    }
+}
+
 @Preview
 @Composable
 private fun MyPointCellPreview() {

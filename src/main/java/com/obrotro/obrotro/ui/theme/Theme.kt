@@ -34,13 +34,13 @@ fun MyComposeTheme(
     lightStatusBars: Boolean? = null,
     content: @Composable () -> Unit
 ) {
-    // Writes the shared ColorsUtil.colorScheme on every composition, so the scheme composed last
+    // Sets the shared ColorsUtil scheme on every composition, so the scheme composed last
     // is what readers of it see.
     val colorScheme = if (darkTheme) {
-        ColorsUtil.colorScheme = ColorsUtil.darkColor
+        ColorsUtil.setColorScheme(ColorsUtil.darkColor)
         DarkColorScheme
     } else {
-        ColorsUtil.colorScheme = ColorsUtil.lightColor
+        ColorsUtil.setColorScheme(ColorsUtil.lightColor)
         LightColorScheme
     }
 
