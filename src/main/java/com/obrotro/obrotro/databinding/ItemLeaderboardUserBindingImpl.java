@@ -114,7 +114,7 @@ public class ItemLeaderboardUserBindingImpl extends ItemLeaderboardUserBinding {
                 dataUserName0 = data.getUser();
             }
             if (dataUserName0 != null) {
-                dataUserName = dataUserName0.getNickName();
+                dataUserName = dataUserName0.getName();
             }
             com.obrotro.obrotro.data.model.remote.response.User dataUserMurmur0 = null;
             java.lang.String dataUserMurmur = null;

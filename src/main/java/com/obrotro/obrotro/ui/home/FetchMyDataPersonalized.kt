@@ -8,6 +8,6 @@ internal class FetchMyDataPersonalized(
     suspend operator fun invoke(user: User?) {
         // A null user, personalized or count becomes 0, so the flag is false.
         val count = user?.personalized?.messageCount ?: 0
-        model.setMessage(count > 0)
+        model.isMessage = count > 0
     }
 }

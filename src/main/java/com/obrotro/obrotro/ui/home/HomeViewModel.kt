@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel @Inject constructor(
         override val loginManager: LoginManager,
-        private val bookRepository: BookRepository,
-        private val userRepository: UserRepository,
+        internal val bookRepository: BookRepository,
+        internal val userRepository: UserRepository,
         private val context: MyApplication
 ) : BaseNavigatorViewModel<HomeNavigator>(loginManager) {
 
-    private val _recordFlow = MutableStateFlow(listOf<ReadRecord>())
+    internal val _recordFlow = MutableStateFlow(listOf<ReadRecord>())
     val recordFlow: StateFlow<List<ReadRecord>> = _recordFlow.asStateFlow()
 
     private var hasData = false
@@ -49,82 +49,30 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Each emission of checkExpired restarts this fetch, and transformLatest cancels any request
-     * still running. User id and sign are read per emission. Failures are only logged and emit
-     * nothing.
+     * still running. Failures emit nothing.
      */
-    private val banner: Flow<List<Banner>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getBanners(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("banner error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+    private val banner: Flow<List<Banner?>?> = loginManager.checkExpired(this)
+            .transformLatest(BannerFlatMap(this))
     /**
      * Cold flow, collected only from updateRecord.
      */
     private val record: Flow<List<ReadRecord>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getReadRecord(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("record error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+            .transformLatest(ReadRecordFlatMap(this))
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so recollecting after a configuration change
      * does not restart paging.
      */
     val recommend: Flow<PagingData<Recommend>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getRecommends(getUserId(), getSign())
-                        .collectLatest { emit(it) }
-            }.cachedIn(viewModelScope)
-    private val allCategory: Flow<List<Category>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getAllCategory(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("all category error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+            .transformLatest(RecommendFlatMap(this)).cachedIn(viewModelScope)
+    private val allCategory: Flow<List<Category?>?> = loginManager.checkExpired(this)
+            .transformLatest { AllCategoryCollector(this@HomeViewModel)(this, it) }
     private val myCategory: Flow<Response<List<Category>>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getMyCategory(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("my category error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+            .transformLatest { MyCategoryCollector(this@HomeViewModel)(this, it) }
     private val newBooks: Flow<List<Book>> = loginManager.checkExpired(this)
-            .transformLatest {
-                bookRepository.getNewWorks(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("new works error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+            .transformLatest { NewBooksCollector(this@HomeViewModel)(this, it) }
     private val myData: Flow<User> = loginManager.checkExpired(this)
-            .transformLatest {
-                userRepository.getMyData(userId = getUserId(), sign = getSign())
-                        .collect { watcher ->
-                            watcher.collect(
-                                    onSuccess = { emit(it) },
-                                    onFailed = { Logger.e("record error ${it.code} ${it.message}") }
-                            )
-                        }
-            }
+            .transformLatest { MyDataCollector(this@HomeViewModel)(this, it) }
 
     private val _bannerFlow = MutableStateFlow(listOf<Banner>())
     val bannerFlow = _bannerFlow.asStateFlow()
@@ -143,7 +91,7 @@ class HomeViewModel @Inject constructor(
                 delay(1000)
                 // collectLatest keeps running, so each later emission of record replaces the list.
                 record.collectLatest {
-                    _recordFlow.value = it
+                    UpdateRecordCollector(this@HomeViewModel)(it)
                     Logger.d("user record: ${it.isEmpty()} ${_recordFlow.value}")
                 }
             }
@@ -153,7 +101,7 @@ class HomeViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        // The user data is only logged, never stored.
+        // The user data sets the message dot.
         if (isLogin()) fetchMyData()
         onReload()
     }
@@ -161,6 +109,7 @@ class HomeViewModel @Inject constructor(
     private fun fetchMyData() {
         viewModelScope.launch {
             myData.collectLatest { user ->
+                FetchMyDataPersonalized(this@HomeViewModel)(user)
                 Logger.d("my data: $user")
             }
         }
@@ -196,10 +145,10 @@ class HomeViewModel @Inject constructor(
                     // StateFlow.
                     _bannerFlow.value = banner.stateIn(
                             viewModelScope
-                    ).value ?: listOf()
+                    ).value?.filterNotNull() ?: listOf()
                     _allCategoryFlow.value = allCategory.stateIn(
                             viewModelScope
-                    ).value ?: listOf()
+                    ).value?.filterNotNull() ?: listOf()
                     _worksFlow.value = newBooks.stateIn(
                             viewModelScope
                     ).value ?: listOf()

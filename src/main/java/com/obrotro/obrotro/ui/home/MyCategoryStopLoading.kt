@@ -12,7 +12,7 @@ class MyCategoryStopLoading(
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<Response<List<Category>>>,
-        throwable: Throwable
+        throwable: Throwable?
     ) {
         viewModel.setLoading(false)
     }

@@ -11,7 +11,7 @@ class MyDataStopLoading(
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<User>,
-        throwable: Throwable
+        throwable: Throwable?
     ) {
         viewModel.setLoading(false)
     }
