@@ -10,9 +10,9 @@ object ColorsUtil {
 
     // In the light palette, white and black are the literal colors.
     val lightColor = MyColor(
-        read = LightPrimary,
-        readDark = LightSecondary,
-        redLight = LightTertiary,
+        primary = LightPrimary,
+        secondary = LightSecondary,
+        tertiary = LightTertiary,
         blue = LightBlue,
         blueDark = LightBlueDark,
         blueLight = LightBlueLight,
@@ -38,9 +38,9 @@ object ColorsUtil {
     // In the dark palette, white and black are swapped. Code that uses color.white gets black
     // here, so treat them as contrast roles.
     val darkColor = MyColor(
-        read = DarkPrimary,
-        readDark = DarkSecondary,
-        redLight = DarkTertiary,
+        primary = DarkPrimary,
+        secondary = DarkSecondary,
+        tertiary = DarkTertiary,
         blue = DarkBlue,
         blueDark = DarkBlueDark,
         blueLight = DarkBlueLight,

@@ -54,7 +54,7 @@ fun BaseDialog(
         // than outside it.
         Column(
             modifier = Modifier
-                .background(ColorsUtil.color.white, shape = RoundedCornerShape(8.dp))
+                .background(ColorsUtil.color.surface03, shape = RoundedCornerShape(8.dp))
                 .padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally // 元件水平置中
         ) {
@@ -78,7 +78,7 @@ fun BaseDialog(
                     Button(
                         modifier = Modifier.weight(1f),
                         onClick = onCancel,
-                        colors = ButtonDefaults.buttonColors(containerColor = ColorsUtil.color.gray01),
+                        colors = ButtonDefaults.buttonColors(containerColor = ColorsUtil.color.bg03),
                     ) {
                         Text(
                             text = it,
@@ -93,7 +93,7 @@ fun BaseDialog(
                 Button(
                     modifier = Modifier.weight(1f),
                     onClick = onConfirm,
-                    colors = ButtonDefaults.buttonColors(containerColor = ColorsUtil.color.read),
+                    colors = ButtonDefaults.buttonColors(containerColor = ColorsUtil.color.primary03),
                 ) {
                     Text(
                         text = confirmText,

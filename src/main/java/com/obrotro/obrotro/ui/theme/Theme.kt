@@ -34,13 +34,13 @@ fun MyComposeTheme(
     lightStatusBars: Boolean? = null,
     content: @Composable () -> Unit
 ) {
-    // Sets the shared ColorsUtil scheme on every composition, so the scheme composed last
+    // Writes the shared ColorsUtil.colorScheme on every composition, so the scheme composed last
     // is what readers of it see.
     val colorScheme = if (darkTheme) {
-        ColorsUtil.setColorScheme(ColorsUtil.darkColor)
+        ColorsUtil.colorScheme = ColorsUtil.darkColor
         DarkColorScheme
     } else {
-        ColorsUtil.setColorScheme(ColorsUtil.lightColor)
+        ColorsUtil.colorScheme = ColorsUtil.lightColor
         LightColorScheme
     }
 
