@@ -6,10 +6,14 @@ import androidx.annotation.Nullable;
  * A view model that talks back to its screen through a navigator. The screen sets itself as the
  * navigator in initView; the field is cleared when the view model is cleared.
  */
-public abstract class BaseNavigatorViewModel<N extends BaseNavigator> extends BaseViewModel {
+public abstract class BaseNavigatorViewModel<N> extends BaseViewModel {
 
     @Nullable
     private N navigator;
+
+    public BaseNavigatorViewModel() {
+        this(null);
+    }
 
     public BaseNavigatorViewModel(@Nullable LoginManager loginManager) {
         super(loginManager);
