@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addCollectionFlow(repository: 
             onError {
                 // repository.mapper must be an ApiErrorModelMapper that yields an ErrorResponse,
                 // otherwise these casts throw.
-                val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse
+                val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>
                 viewModel.setLoading(false)
 
                 Logger.e("addCollection：" + error.message)

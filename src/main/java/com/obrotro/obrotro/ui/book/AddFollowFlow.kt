@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addFollowFlow(repository: User
             // is an ApiErrorModelMapper returning ErrorResponse.
             onError {
                 //将错误体映射为自定义model
-                val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse
+                val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>
                 viewModel.setLoading(false)
 
                 viewModel.navigator?.showToast(error.message)

@@ -10,5 +10,5 @@ internal fun BookViewModel.addRecommendError(
     collector: FlowCollector<EmptyResponse>,
     e: Throwable?,
 ) {
-    loading = false
+    isLoading = false
 }

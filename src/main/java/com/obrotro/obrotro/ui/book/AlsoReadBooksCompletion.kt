@@ -8,5 +8,5 @@ internal fun BookViewModel.alsoReadBooksCompletion(
     e: Throwable?,
 ) {
     // Clears loading without looking at e, so success and failure both end it.
-    loading = false
+    isLoading = false
 }

@@ -10,5 +10,5 @@ internal fun BookViewModel.alsoReadBooksStart(
     collector: FlowCollector<List<Book>>,
 ) {
     // Indicate that the request is in flight
-    loading = true
+    isLoading = true
 }

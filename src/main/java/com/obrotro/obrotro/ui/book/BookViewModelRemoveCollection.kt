@@ -24,7 +24,7 @@ internal suspend fun BookViewModel.emitRemoveCollection(
   }
     .onError {
       // The cast throws ClassCastException if the mapper returns any other type.
-      val errorBody = repository.mapper.map(this) as ErrorResponse
+      val errorBody = repository.mapper.map(this) as ErrorResponse<*>
       val message = errorBody.message
       setLoading(false)
       Logger.e("removeCollection：$message")

@@ -21,7 +21,7 @@ internal suspend fun BookViewModel.fetchAlsoReadBooks(
     // 发起一个apicall
     val response =
         repository.api.fetchAlsoReadBooks(
-            accessToken = repository.myDataStore.accessToken,
+            token = repository.myDataStore.accessToken,
             book_id = bookId,
         )
 
@@ -35,10 +35,10 @@ internal suspend fun BookViewModel.fetchAlsoReadBooks(
     if (response is ApiResponse.Failure.Error) {
         // Both casts throw ClassCastException if the mapper or its result is of another type.
         val mapper = repository.mapper as ApiErrorModelMapper<*>
-        val errorBody = mapper.map(response) as ErrorResponse
+        val errorBody = mapper.map(response) as ErrorResponse<*>
         val errorMsg = errorBody.message
         // Clears loading here because no value is emitted on this path.
-        loading = false
+        isLoading = false
         navigator?.showToast(errorMsg)
         Logger.e("fetchAlsoReadBooks：${errorMsg}")
     }
@@ -46,7 +46,7 @@ internal suspend fun BookViewModel.fetchAlsoReadBooks(
     // 3. response 异常
     if (response is ApiResponse.Failure.Exception) {
         val message = response.message()
-        loading = false
+        isLoading = false
         navigator?.showToast(message)
         Logger.e("fetchAlsoReadBooks：${message}")
     }

@@ -28,7 +28,7 @@ internal class FetchAuthorOtherBooksFlow(
             _collector.emit(data.data)
         }.onError {
             // The cast throws if the mapper returns anything but ErrorResponse.
-            val errorModel = repository.mapper.map(this) as ErrorResponse
+            val errorModel = repository.mapper.map(this) as ErrorResponse<*>
             viewModel.setLoading(false)
             viewModel.navigator?.showToast(errorModel.message)
             Logger.e("fetchAuthorOtherBooks：${errorModel.message}")

@@ -27,7 +27,7 @@ internal class FetchBookFlow(
             _collector.emit(data.data)
         }.onError {
             // The cast throws if the mapper yields anything other than ErrorResponse.
-            val errorModel = repository.mapper.map(this) as ErrorResponse
+            val errorModel = repository.mapper.map(this) as ErrorResponse<*>
             viewModel.setLoading(false)
             viewModel.navigator?.showToast(errorModel.message)
             Logger.e("fetchBook：${errorModel.message}")

@@ -20,8 +20,8 @@ internal suspend fun BookViewModel.fetchCommentLatest(
     val comments = flow<List<Comment>> {
         fetchCommentPages(this, repository, book_id, CommentOrderBy.NEW)
     }
-        .onStart { loading = true }
-        .onCompletion { loading = false }
+        .onStart { isLoading = true }
+        .onCompletion { isLoading = false }
 
         // Specify the dispatcher to handle requests.
         .flowOn(repository.scheduler.io()) // 指定要处理请求的调度程序

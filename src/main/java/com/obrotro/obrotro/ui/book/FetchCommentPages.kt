@@ -23,7 +23,7 @@ internal suspend fun BookViewModel.fetchCommentPages(
     // 发起一个apicall，请求第一页的10条评论
     val response =
         repository.api.fetchComment(
-            accessToken = repository.myDataStore.accessToken,
+            token = repository.myDataStore.accessToken,
             book_id = bookId,
             order_by = commentOrderBy.value,
             current = 1,
@@ -40,10 +40,10 @@ internal suspend fun BookViewModel.fetchCommentPages(
     if (response is ApiResponse.Failure.Error) {
         // Both casts throw ClassCastException if the mapper or its result is of another type.
         val mapper = repository.mapper as ApiErrorModelMapper<*>
-        val errorBody = mapper.map(response) as ErrorResponse
+        val errorBody = mapper.map(response) as ErrorResponse<*>
         val errorMsg = errorBody.message
         // Nothing is emitted on failure, so loading is cleared here before the toast.
-        loading = false
+        isLoading = false
         navigator?.showToast(errorMsg)
         Logger.e("fetchComment：${errorMsg}")
     }
@@ -52,7 +52,7 @@ internal suspend fun BookViewModel.fetchCommentPages(
     if (response is ApiResponse.Failure.Exception) {
         // On an exception, the same text feeds both the toast and the log.
         val message = response.message()
-        loading = false
+        isLoading = false
         navigator?.showToast(message)
         Logger.e("fetchComment：${message}")
     }

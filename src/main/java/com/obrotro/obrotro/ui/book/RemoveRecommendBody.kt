@@ -22,7 +22,7 @@ class RemoveRecommendBody(
 ) {
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         val api = repository.api
-        val accessToken = repository.myDataStore.accessToken
+        val token = repository.myDataStore.accessToken
         val response = api.removeRecommend(
             accessToken = accessToken,
             bookId = bookId
@@ -34,7 +34,7 @@ class RemoveRecommendBody(
         }.onError {
             // Turns the error body into an ErrorResponse through the repository's mapper; the
             // casts assume the mapper produces that type.
-            val message = ((repository.mapper as ApiErrorModelMapper<*>).map(this@onError) as ErrorResponse).message
+            val message = ((repository.mapper as ApiErrorModelMapper<*>).map(this@onError) as ErrorResponse<*>).message
 
             viewModel.setLoading(false)
 

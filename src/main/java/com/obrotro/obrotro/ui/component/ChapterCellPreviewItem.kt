@@ -25,9 +25,9 @@ internal class ChapterCellPreviewItem(private val checked: MutableState<Boolean>
                 .fillMaxWidth()
                 .padding(20.dp),
             title = "1. \u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31",
-            pageNumber = "99",
+            point = "99",
             checked = checked.value,
-            true,
+            showIcon = true,
         )
     }
 }

@@ -40,6 +40,17 @@ import com.obrotro.obrotro.ui.theme.MyComposeTheme
  * @param content 對話框內容區，由外部提供自訂內容。
  */
 @Composable
+private fun DialogTitle(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(bottom = 16.dp),
+        style = MaterialTheme.typography.displayLarge.copy(
+            color = ColorsUtil.color.text01,
+        )
+    )
+}
+
+@Composable
 fun BaseDialog(
     title: String? = null,
     cancelText: String? = null,

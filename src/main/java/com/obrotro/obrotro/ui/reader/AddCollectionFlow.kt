@@ -17,12 +17,15 @@ suspend fun addCollectionFlow(repository: UserRepository, bookId: Int, collector
     val response = repository.api.addCollection(repository.myDataStore.accessToken, bookId)
     when(response) {
         is ApiResponse.Success -> collector.emit(response.data)
+        else -> {}
     }
     // The repository mapper turns the error body into ErrorResponse for its message.
     when (response) {
-        is ApiResponse.Failure.Error -> Logger.e("addCollection：${(repository.mapper as ApiErrorModelMapper<ErrorResponse>).map(response).message}")
+        is ApiResponse.Failure.Error -> Logger.e("addCollection：${(repository.mapper as ApiErrorModelMapper<ErrorResponse<*>>).map(response).message}")
+        else -> {}
     }
     when (response) {
         is ApiResponse.Failure.Exception -> Logger.e("addCollection：${response.message()}")
+        else -> {}
     }
 }

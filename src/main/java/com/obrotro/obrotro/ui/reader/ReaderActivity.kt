@@ -308,8 +308,8 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
         intent.getParcelableExtra<Book>(EXTRA_EPUB_BOOK)?.let {
             logViewModel.sendScreenLog(
                 LogRequest(
-                    type = ScreenPage.RECORD.value,
-                    from = ScreenType.READER.value + it.bookId
+                    pageId = ScreenPage.RECORD.value,
+                    screenName = ScreenType.READER.value + it.bookId
                 )
             )
         }

@@ -124,6 +124,8 @@ class ReaderFragment :
                     mainViewModel.onReload()
                 }
 
+                else -> {}
+
             }
 
         }
@@ -152,9 +154,9 @@ class ReaderFragment :
 
                     chapter?.run {
                         PermissionScope(
-                            name = this.name,
-                            point = this.point,
-                            onBuy = {
+                            chapterTitle = this.name,
+                            chapterPoint = this.getPoint(),
+                            onClick = {
                                 viewModel.buyChapter(mainViewModel.getChapter(spineIndex))
                             }
                         )

@@ -334,7 +334,7 @@ class ReaderViewModel @Inject constructor(
     }
 
     fun isPermission(chapterIndex: Int): Boolean {
-        return book?.chapters?.data?.getOrNull(chapterIndex)?.isPermission() ?: false
+        return book?.chapters?.data?.getOrNull(chapterIndex)?.isPermission ?: false
     }
 
     fun getChapter(chapterIndex: Int) = book?.chapters?.data?.getOrNull(chapterIndex)

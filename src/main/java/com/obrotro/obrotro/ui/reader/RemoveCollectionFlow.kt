@@ -17,12 +17,15 @@ suspend fun removeCollectionFlow(repository: UserRepository, bookId: Int, collec
     val response = repository.api.removeCollection(repository.myDataStore.accessToken, bookId)
     when(response) {
         is ApiResponse.Success -> collector.emit(response.data)
+        else -> {}
     }
     // The error body is mapped to ErrorResponse through the repository mapper to log its message.
     when (response) {
-        is ApiResponse.Failure.Error -> Logger.e("removeCollection：${(repository.mapper as ApiErrorModelMapper<ErrorResponse>).map(response).message}")
+        is ApiResponse.Failure.Error -> Logger.e("removeCollection：${(repository.mapper as ApiErrorModelMapper<ErrorResponse<*>>).map(response).message}")
+        else -> {}
     }
     when (response) {
         is ApiResponse.Failure.Exception -> Logger.e("removeCollection：${response.message()}")
+        else -> {}
     }
 }

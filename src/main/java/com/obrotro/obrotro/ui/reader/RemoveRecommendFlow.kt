@@ -25,7 +25,7 @@ internal fun removeRecommendFlow(
                     this@flow.emit(data)
                 }.onError {
                     // Only logged: nothing is emitted or rethrown to the collector.
-                    val error = mapper.map(this) as ErrorResponse
+                    val error = mapper.map(this) as ErrorResponse<*>
                     Logger.e("removeRecommend：${error.message}")
 
                 }.onException {

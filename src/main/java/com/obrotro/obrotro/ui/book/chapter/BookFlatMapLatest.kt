@@ -32,7 +32,7 @@ class BookFlatMapLatest constructor(
             }
             // The server error body is mapped to ErrorResponse so its message can be shown.
             if (res is ApiResponse.Failure.Error) {
-                val response = bookRepository.mapper.map(res) as ErrorResponse
+                val response = bookRepository.mapper.map(res) as ErrorResponse<*>
                 Logger.e("fetchBook error: ${response.message}")
                 sendUiEvent(
                     ChapterUiEvent.Message(MessageParser.ForString(response.message))

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -86,7 +87,7 @@ fun ChapterContent(
                 ChapterCell(
                     clickModifier,
                     "${index + 1}. ${item.name}",
-                    item.point
+                    item.getPoint()
                 )
                 Spacer(
                     modifier = Modifier
@@ -100,6 +101,7 @@ fun ChapterContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChapterScreen(
     viewModel: ChapterViewModel,
@@ -136,7 +138,7 @@ fun ChapterScreen(
         }
     }
     // content
-    LoadingScope(state.loadingState, refresh = {
+    LoadingScope(state.loadingState, onRefresh = {
         viewModel.handleIntent(ChapterIntent.Refresh)
     }) {
         // Item clicks go through the login check, so handleIntent runs only if activity.checkLogin

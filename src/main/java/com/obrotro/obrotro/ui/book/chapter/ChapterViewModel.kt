@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -38,7 +39,7 @@ class ChapterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(loginManager) {
 
-    private val _uiState = MutableStateFlow(ChapterUiState())
+    internal val _uiState = MutableStateFlow(ChapterUiState())
     val uiState: StateFlow<ChapterUiState> = _uiState.asStateFlow()
 
     private val _uiEvent = MutableSharedFlow<ChapterUiEvent>()
@@ -78,8 +79,8 @@ class ChapterViewModel @Inject constructor(
             // Every request waits on the expiry check. flatMapLatest cancels an in-flight request
             // if the check emits again.
             loginManager.checkExpired(this@ChapterViewModel)
-                .flatMapLatest { bookRepository.getBook(id) }
-                .collectLatest { book -> _uiState.update { it.copy(book = book) } }
+                .transformLatest { BookFlatMapLatest(this@ChapterViewModel, id).collect(this, it) }
+                .collectLatest { book -> _uiState.update { it.copy(book = book as Book) } }
         }
     }
 
@@ -134,8 +135,8 @@ class ChapterViewModel @Inject constructor(
     private fun fetchUserData(user: (User) -> Unit) {
         viewModelScope.launch(schedulerProvider.io()) {
             loginManager.checkExpired(this@ChapterViewModel)
-                .flatMapLatest { userRepository.getUser() }
-                .collectLatest { user(it) }
+                .transformLatest { UserFlatMapLatest(this@ChapterViewModel).collect(this, it) }
+                .collectLatest { UserDataHandler(this, user, this@ChapterViewModel).handle(it as User?) }
         }
     }
 
@@ -183,8 +184,8 @@ class ChapterViewModel @Inject constructor(
         chapter?.let { target ->
             viewModelScope.launch(schedulerProvider.io()) {
                 loginManager.checkExpired(this@ChapterViewModel)
-                    .flatMapLatest { bookRepository.purchaseChapter(target) }
-                    .collectLatest { fetchBook() }
+                    .transformLatest { purchaseChapterFlow(it, this@ChapterViewModel, target) }
+                    .collectLatest { purchaseChapterRefreshAction(it, this@ChapterViewModel) }
             }
         }
     }
@@ -193,17 +194,17 @@ class ChapterViewModel @Inject constructor(
         book?.let { target ->
             viewModelScope.launch(schedulerProvider.io()) {
                 loginManager.checkExpired(this@ChapterViewModel)
-                    .flatMapLatest { bookRepository.purchaseBook(target) }
-                    .collectLatest { fetchBook() }
+                    .transformLatest { purchaseBookLatest(it, target, this@ChapterViewModel) }
+                    .collectLatest { refreshAfterPurchase(this@ChapterViewModel, it) }
             }
         }
     }
 
-    private fun updateDialogInfo(dialogInfo: DialogInfo) {
+    internal fun updateDialogInfo(dialogInfo: DialogInfo) {
         _uiState.update { it.copy(dialogInfo = dialogInfo) }
     }
 
-    private fun sendUiEvent(event: ChapterUiEvent) {
+    internal fun sendUiEvent(event: ChapterUiEvent) {
         viewModelScope.launch(schedulerProvider.ui()) {
             // This shared flow has no replay, so an event emitted while nothing is collecting is
             // dropped.

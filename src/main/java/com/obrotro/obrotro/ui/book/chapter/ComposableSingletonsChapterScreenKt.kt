@@ -19,17 +19,17 @@ internal object ComposableSingletonsChapterScreenKt {
                     chapters =
                         Chapters(
                             listOf(
-                                Chapter(content = "測試資料".repeat(5), unlockCoins = 9999),
+                                Chapter(content = "測試資料".repeat(5), points = 9999),
                                 Chapter(
                                     content = "測試資料".repeat(1),
-                                    unlockCoins = 0,
+                                    points = 0,
                                 ),
                             ),
                         ),
                 )
             // Only book is set; every other ChapterUiState field keeps its default.
             ChapterContent(
-                chapterUiState = ChapterUiState(book = book),
+                state = ChapterUiState(book = book),
             )
         }
 }

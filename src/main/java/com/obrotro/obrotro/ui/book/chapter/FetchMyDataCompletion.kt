@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cause is ignored, so loading ends the same way after success, failure or cancellation.
  */
-private suspend fun FlowCollector<User>.onFetchMyDataCompletion(
+internal suspend fun FlowCollector<User>.onFetchMyDataCompletion(
     cause: Throwable?,
     model: ChapterViewModel
 ) {

@@ -10,7 +10,7 @@ import com.skydoves.sandwich.message
 import kotlinx.coroutines.flow.FlowCollector
 
 // Stores the fetched user before emitting it; failures are logged and shown as a message event.
-private suspend fun FlowCollector<User>.fetchMyDataFlow(
+internal suspend fun FlowCollector<User>.fetchMyDataFlow(
     userRepository: UserRepository,
     model: ChapterViewModel
 ) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sets the loading state on _uiState before the request starts.
  */
-private suspend fun FlowCollector<User>.onFetchMyDataStart(model: ChapterViewModel) {
+internal suspend fun FlowCollector<User>.onFetchMyDataStart(model: ChapterViewModel) {
     model.onLoading(model._uiState)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Ends the loading state; e is ignored, so success and failure end the same way.
  */
-private fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookCompletionAction(
+internal fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookCompletionAction(
     e: Throwable?, viewModel: ChapterViewModel
 ) {
     viewModel.onFinished(viewModel._uiState)

@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBoo
     model: ChapterViewModel
 ) {
     val response = userRepository.api.purchaseBook(
-        accessToken = userRepository.myDataStore.accessToken,
+        token = userRepository.myDataStore.accessToken,
         request = request
     )
     if (response is ApiResponse.Success) {
@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBoo
     }
     if (response is ApiResponse.Failure.Error) {
         // The server replied with an error status, so its body maps to code and message.
-        val errorModel: ErrorResponse = userRepository.mapper.map(response)
+        val errorModel: ErrorResponse<*> = userRepository.mapper.map(response)
         // Null for codes ErrorCode does not know, which falls back to the server message below.
         val errorCode = ErrorCode.getByCode(errorModel.code)
         val title = MessageParser.ForRes(R.string.purchase_book_error_title)
@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBoo
         val content = errorCode?.message ?: MessageParser.ForString(errorModel.message)
         model.updateDialogInfo(
             DialogInfo(
-                show = true,
+                isShowing = true,
                 title = title,
                 content = content
             )
@@ -50,7 +50,7 @@ internal suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBoo
         val errorMessage = response.message()
         model.updateDialogInfo(
             DialogInfo(
-                show = true,
+                isShowing = true,
                 title = MessageParser.ForRes(R.string.purchase_book_error_title),
                 content = MessageParser.ForString(errorMessage)
             )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookLatest(
+internal suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookLatest(
     it: Any,
     book: Book,
     model: ChapterViewModel
@@ -30,8 +30,8 @@ private suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBook
     // scheduler. emitAll forwards the results in the collector's own context.
     emitAll(
         flow { purchaseBookFlow(userRepository, request, model) }
-            .onStart { purchaseBookStart(model) }
-            .onCompletion { purchaseBookCompletion(model) }
+            .onStart { purchaseBookStartAction(model) }
+            .onCompletion { purchaseBookCompletionAction(it, model) }
             .flowOn(userRepository.scheduler.io())
     )
 }

@@ -7,7 +7,7 @@ import com.obrotro.obrotro.data.model.ui.event.ChapterUiEvent
 /**
  * Sends the refresh event whatever the purchase response contains.
  */
-private suspend fun refreshAfterPurchase(
+internal suspend fun refreshAfterPurchase(
     model: ChapterViewModel,
     it: Response<List<PurchaseBookInfo>>
 ) {

@@ -30,13 +30,13 @@ suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookResponse
         // The mapped error is cast to ErrorResponse, so a mapper returning another type throws
         // here.
         if (response is ApiResponse.Failure.Error) {
-            (repository.mapper.map(response) as ErrorResponse).also { errorResponse ->
+            (repository.mapper.map(response) as ErrorResponse<*>).also { errorResponse ->
                 viewModel.updateDialogInfo(
                     DialogInfo(
-                        show = true,
+                        isShowing = true,
                         title = MessageParser.ForRes(R.string.purchase_book_error_title),
                         // Known error codes carry their own message; otherwise use the server's text
-                        message = ErrorCode.getByCode(errorResponse.code)?.message ?: MessageParser.ForString(errorResponse.message)
+                        content = ErrorCode.getByCode(errorResponse.code)?.message ?: MessageParser.ForString(errorResponse.message)
                     )
                 )
             }
@@ -46,9 +46,9 @@ suspend fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookResponse
         if (response is ApiResponse.Failure.Exception) {
             viewModel.updateDialogInfo(
                 DialogInfo(
-                    show = true,
+                    isShowing = true,
                     title = MessageParser.ForRes(R.string.purchase_book_error_title),
-                    message = MessageParser.ForString(response.message())
+                    content = MessageParser.ForString(response.message())
                 )
             )
         }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Puts the shared UI state into loading; it emits nothing to the collector.
  */
-private fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookStartAction(viewModel: ChapterViewModel) {
+internal fun FlowCollector<Response<List<PurchaseBookInfo>>>.purchaseBookStartAction(viewModel: ChapterViewModel) {
     viewModel.onLoading(viewModel._uiState)
 }

@@ -7,7 +7,7 @@ import com.obrotro.obrotro.data.model.ui.event.ChapterUiEvent
 /**
  * Only the arrival of a response matters; its purchase info is not read before refreshing.
  */
-private fun purchaseChapterRefreshAction(
+internal fun purchaseChapterRefreshAction(
     response: Response<List<PurchaseBookInfo>>,
     viewModel: ChapterViewModel
 ) {

@@ -1,7 +1,9 @@
 package com.obrotro.obrotro.ui.book.chapter
 
 import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.User
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -13,9 +15,9 @@ class UserFlatMapLatest constructor(private val viewModel: ChapterViewModel) {
      * above flowOn, so they run on the io scheduler.
      */
     suspend fun collect(collector: FlowCollector<Any>, token: UserToken?) = with(viewModel) {
-        userRepository.fetchMyDataFlow()
-            .onStart(fetchMyDataStart())
-            .onCompletion(fetchMyDataCompletion())
+        flow { fetchMyDataFlow(userRepository, viewModel) }
+            .onStart { onFetchMyDataStart(viewModel) }
+            .onCompletion { onFetchMyDataCompletion(it, viewModel) }
             .flowOn(userRepository.scheduler.io())
     }.let {
         collector.emitAll(it)

@@ -31,7 +31,7 @@ class AddCommentFlow(
     }
     // The repository mapper must turn the error body into ErrorResponse, or this cast throws.
     if (response is ApiResponse.Failure.Error) {
-      val errorMessage = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse
+      val errorMessage = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>
       onError(viewModel, errorMessage.message)
     }
     // An exception result has no server body, so the message comes from the exception itself.

@@ -28,7 +28,7 @@ internal class AddReplyRequest (
         if ( response is ApiResponse.Failure.Error ) {
 
             // The cast throws if the mapper returns anything but an ErrorResponse.
-            val error = ( repository.mapper.map( response ) as ErrorResponse )
+            val error = ( repository.mapper.map( response ) as ErrorResponse<*> )
 
             viewModel.run {
 

@@ -25,7 +25,7 @@ class CommentViewModelToReportAddReport1(
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         val response =
             repository.api.addReport(
-                accessToken = repository.myDataStore.accessToken,
+                token = repository.myDataStore.accessToken,
                 reportType = reportType,
                 reportId = reportId,
                 content = content

@@ -24,7 +24,7 @@ class CommentViewModelUpdateCommentUpdate1(
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         val response =
             repository.api.updateComment(
-                accessToken = repository.myDataStore.accessToken,
+                token = repository.myDataStore.accessToken,
                 commentId = commentId,
                 subject = subject,
                 content = content

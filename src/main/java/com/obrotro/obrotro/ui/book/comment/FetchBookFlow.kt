@@ -25,7 +25,7 @@ class FetchBookFlow(
     }
     // Failures are mapped to a message, which is then discarded
     if (response is ApiResponse.Failure.Error) {
-      val errorMessage = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse
+      val errorMessage = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>
       errorMessage.message
     }
     if (response is ApiResponse.Failure.Exception) {

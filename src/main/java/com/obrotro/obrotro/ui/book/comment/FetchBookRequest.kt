@@ -22,7 +22,7 @@ internal class FetchBookRequest (
         if ( response is ApiResponse.Success ) collector.emit( response.data.data )
 
         // Failure messages are resolved but not reported here.
-        if ( response is ApiResponse.Failure.Error ) ( repository.mapper.map( response ) as ErrorResponse ).message
+        if ( response is ApiResponse.Failure.Error ) ( repository.mapper.map( response ) as ErrorResponse<*> ).message
 
         if ( response is ApiResponse.Failure.Exception ) response.message()
 

@@ -20,7 +20,7 @@ suspend fun FlowCollector<User>.fetchMyDataCollector(userRepository: UserReposit
             emit(response.data.data)
         }
         is ApiResponse.Failure.Error -> {
-            val message = (userRepository.mapper.map(response) as ErrorResponse).message
+            val message = (userRepository.mapper.map(response) as ErrorResponse<*>).message
             viewModel.isLoading = false
             Logger.e("fetchMyData：$message")
             viewModel.navigator?.showToast(message)

@@ -31,7 +31,7 @@ class RemoveCommentRequest(
         if (response is ApiResponse.Failure.Error) {
             // Both casts throw ClassCastException unless the mapper is an ApiErrorModelMapper that
             // yields an ErrorResponse.
-            val error = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse
+            val error = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>
             viewModel.loading = false
             Logger.e("removeComment：${error.message}")
             viewModel.navigator?.showToast(error.message)

@@ -35,7 +35,7 @@ class ReplyViewModelAddReport(
 			// The cast requires the mapper to return ErrorResponse for an Error result; any other
 			// type throws ClassCastException.
 			val errorResponse =
-				(mapError as ErrorResponse).message
+				(mapError as ErrorResponse<*>).message
 			// Cleared here so the spinner stops before the toast, ahead of the completion handler.
 			viewModel.loading = false
 			Logger.e("addReport：${errorResponse}")

@@ -27,7 +27,7 @@ suspend fun FlowCollector<EmptyResponse>.updateReplyCollector(
     )) {
         is ApiResponse.Success -> emit(response.data)
         is ApiResponse.Failure.Error -> {
-            val message = (userRepository.mapper.map(response) as ErrorResponse).message
+            val message = (userRepository.mapper.map(response) as ErrorResponse<*>).message
             viewModel.isLoading = false
             Logger.e("updateComment：$message")
             // No toast is shown when navigator is null.

@@ -15,11 +15,12 @@ class ReaderWebView(context: Context, attrs: AttributeSet?) : WebView(context, a
 
     var horizontalPageCount: Int = 0
 
-    var readerCallback: ReaderCallback? = null
+    /** The reader screen, for the page's taps. */
+    var reader: ReaderCallback? = null
         private set
 
     fun setReaderCallback(readerCallback: ReaderCallback) {
-        this.readerCallback = readerCallback
+        reader = readerCallback
     }
 
     companion object {

@@ -25,7 +25,7 @@ class WebViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, 
 
     private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            webView?.readerCallback?.toggleSystemUI()
+            webView?.reader?.toggleSystemUI()
             return true
         }
     })
