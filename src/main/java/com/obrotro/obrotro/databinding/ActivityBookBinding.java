@@ -98,6 +98,9 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
   public final TextView textView3;
 
   @NonNull
+  public final TextView tvDate;
+
+  @NonNull
   public final CoordinatorLayout viewGrow;
 
   @Bindable
@@ -123,7 +126,7 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
       TextView more, ConstraintLayout moreLayout, ConstraintLayout otherLayout,
       RecyclerView otherList, TextView otherText, RecyclerView readMoreList, TextView readMoreText,
       AppCompatButton reading, LayoutFavoriteBtnBinding recommend, ComposeView rootComposeView,
-      RecyclerView tagList, TextView textView3, CoordinatorLayout viewGrow) {
+      RecyclerView tagList, TextView textView3, TextView tvDate, CoordinatorLayout viewGrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alsoLayout = alsoLayout;
     this.appBarLayout = appBarLayout;
@@ -148,6 +151,7 @@ public abstract class ActivityBookBinding extends ViewDataBinding {
     this.rootComposeView = rootComposeView;
     this.tagList = tagList;
     this.textView3 = textView3;
+    this.tvDate = tvDate;
     this.viewGrow = viewGrow;
   }
 

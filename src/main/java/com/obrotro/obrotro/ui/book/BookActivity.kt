@@ -34,6 +34,8 @@ import com.obrotro.obrotro.domain.reader.ReaderController
 import com.obrotro.obrotro.domain.util.CenteredImageSpan
 import com.obrotro.obrotro.ui.adapter.OtherBooksAdapter
 import com.obrotro.obrotro.ui.adapter.TagAdapter
+import com.obrotro.obrotro.ui.book.also.AlsoReadActivity
+import com.obrotro.obrotro.ui.book.chapter.BookStateUpdater
 import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
 import com.obrotro.obrotro.ui.book.comment.CommentActivity
 import com.obrotro.obrotro.ui.component.LoadingScope
@@ -99,6 +101,12 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
                 viewModel.recommend()
             }
         }
+        binding.reading.setOnClickListener {
+            openBook()
+        }
+        binding.readMoreText.setOnClickListener {
+            AlsoReadActivity.start(this, viewModel.bookData.bookId)
+        }
         binding.bookTopLayout.share.setOnClickListener {
             // The share link is the book share prefix followed by the book id.
             shareUrl(ShareType.BOOK.value + viewModel.bookData.bookId)
@@ -116,7 +124,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
             LaunchedEffect(Unit) {
                 handleUiEvents(chapterViewModel, this@BookActivity)
             }
-            LoadingScope(isLoading = state.loadingState) {}
+            LoadingScope(state = state.loadingState) {}
             // The dialog is composed only while dialogInfo reports it as showing.
             if (dialog.isShowing) {
                 MyComposeTheme {
@@ -141,11 +149,11 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
         showNoTitleDialog(
             this,
             message,
-            confirmTxt = getString(R.string.permission_login),
-            confirmFun = {
+            positiveButtonText = getString(R.string.permission_login),
+            positiveAction = {
                 LoginActivity.start(this)
             },
-            cancelTxt = getString(R.string.cancel),
+            negativeButtonText = getString(R.string.cancel),
         )
     }
 
@@ -195,29 +203,29 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
         lifecycleScope.launch {
             // collectLatest cancels any unfinished block when a newer value arrives.
             viewModel.myBook.collectLatest { myBook ->
-                myBook.onSuccess { book ->
+                (myBook as? Book).let { book ->
                     book?.apply {
                         // This must run first, because the later steps read viewModel.bookData
                         // rather than the book argument.
-                        viewModel.setBook(book)
+                        viewModel.updateBookData(book)
                         checkOnlyPurchaseTheEntireBook(book)
                         setTitle(book)
                         setChapterScope(book)
                         updateOthersBook()
                         setDiscussionScope(book)
                         // A missing publish time shows as empty text.
-                        binding.tvDate.text = book.publicTime ?: ""
+                        binding.tvDate.text = book.publishedAt ?: ""
                         // If HTML parsing throws, the raw introduction text is shown instead.
                         try {
                             binding.content.text = Html.fromHtml(
-                                book.introduction,
+                                book.intro,
                                 Html.FROM_HTML_MODE_COMPACT,
                             )
                         } catch (e: Exception) {
-                            binding.content.text = book.introduction
+                            binding.content.text = book.intro
                         }
                         checkEnableMoreLayout()
-                        bindingTag(book.tags)
+                        bindingTag(book.tags.data)
                     }
                 }
             }
@@ -233,6 +241,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
     }
 
     private fun setChapterScope(book: Book) {
+        BookStateUpdater(chapterViewModel).update(book)
         binding.chapterList.setContent {
             MyComposeTheme {
                 chapterScopeContent(book)
@@ -243,7 +252,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
     private fun setDiscussionScope(book: Book) {
         lifecycleScope.launch {
             viewModel.fetchComment(book.bookId).collectLatest { comments ->
-                discussionCollector(comments)
+                setDiscussionContent(comments)
             }
         }
     }
@@ -289,7 +298,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
 
     fun bindingTag(tags: List<Tag>) {
         // Only the click listener is replaced here, and it is built from this tags list.
-        tagsAdapter.setListener(tagClickListener(tags))
+        tagsAdapter.listener = tagClickListener(tags)
     }
 
     /**
@@ -298,12 +307,12 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
     private fun updateOthersBook() {
         lifecycleScope.launch {
             viewModel.otherBooks.collectLatest { result ->
-                otherBooksCollector(result)
+                checkBookData(result as List<Book>, binding.otherLayout, otherAdapter)
             }
             // collectLatest suspends until its flow completes, so alsoReadBooks is collected only
             // after the otherBooks flow has finished.
             viewModel.alsoReadBooks.collectLatest { result ->
-                alsoReadCollector(result)
+                checkBookData(result as List<Book>, binding.alsoLayout, alsoAdapter)
             }
         }
     }
@@ -359,9 +368,9 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
         // name, then the id in parentheses.
         logViewModel.sendScreenLog(
             LogRequest(
-                position = ScreenPage.BOOK.value,
-                bookId = viewModel.bookData.bookId,
-                screen = ScreenType.BOOK.value + viewModel.bookData.name + "(${viewModel.bookData.bookId})",
+                pageId = ScreenPage.BOOK.value,
+                targetId = viewModel.bookData.bookId,
+                screenName = ScreenType.BOOK.value + viewModel.bookData.name + "(${viewModel.bookData.bookId})",
             ),
         )
     }

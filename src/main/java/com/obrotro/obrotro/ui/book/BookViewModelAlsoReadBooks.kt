@@ -16,9 +16,9 @@ internal suspend fun FlowCollector<Any>.collectAlsoReadBooks(token: UserToken, v
     // onStart runs before the repository call; both callbacks sit above flowOn, so they run on the
     // io scheduler.
     emitAll(
-        flow { emit(repository.getAlsoReadBooks(bookId = bookId)) }
-            .onStart(viewModel.fetchAlsoReadBooksOnStart)
-            .onCompletion(viewModel.fetchAlsoReadBooksOnCompletion)
+        flow<List<Book>> { viewModel.fetchAlsoReadBooks(this, repository, bookId) }
+            .onStart { viewModel.alsoReadBooksStart(this) }
+            .onCompletion { viewModel.alsoReadBooksCompletion(this, it) }
             .flowOn(repository.scheduler.io())
     )
 }

@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.book
 
+import com.obrotro.obrotro.UserToken
 import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 import com.obrotro.obrotro.data.model.remote.response.ErrorResponse
 import com.obrotro.obrotro.domain.repository.UserRepository
@@ -9,6 +10,12 @@ import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
 import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
 
 internal suspend fun BookViewModel.emitRemoveCollection(
   repository: UserRepository,
@@ -37,4 +44,19 @@ internal suspend fun BookViewModel.emitRemoveCollection(
       Logger.e("removeCollection：$message")
       navigator?.showToast(message)
     }
+}
+
+
+internal suspend fun FlowCollector<Any>.collectRemoveCollection(token: UserToken, viewModel: BookViewModel) {
+    val repository: UserRepository = viewModel.userRepository
+    // bookId is read once, before the flow is collected.
+    val bookId = viewModel.bookData.bookId
+    // flowOn also runs onStart and onCompletion on the io scheduler; onCompletion fires on
+    // success, failure or cancellation.
+    emitAll(
+        flow<EmptyResponse> { viewModel.emitRemoveCollection(repository, bookId, this) }
+            .onStart { viewModel.onRemoveCollectionStart(this) }
+            .onCompletion { viewModel.onRemoveCollectionError(this, it) }
+            .flowOn(repository.scheduler.io())
+    )
 }

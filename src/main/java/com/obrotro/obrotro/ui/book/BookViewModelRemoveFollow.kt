@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.book
 
+import com.obrotro.obrotro.UserToken
 import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 import com.obrotro.obrotro.data.model.remote.response.ErrorResponse
 import com.obrotro.obrotro.domain.repository.UserRepository
@@ -9,6 +10,12 @@ import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
 import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
 
 internal suspend fun BookViewModel.emitRemoveFollowUser(
   repository: UserRepository,
@@ -37,4 +44,19 @@ internal suspend fun BookViewModel.emitRemoveFollowUser(
       navigator?.showToast(message)
       Logger.e("addFollowUser：$message")
     }
+}
+
+
+internal suspend fun FlowCollector<Any>.collectRemoveFollow(token: UserToken, viewModel: BookViewModel) {
+    val repository: UserRepository = viewModel.userRepository
+    // Uses the same user id source as collectAddFollow, so follow and unfollow target one account.
+    val userId = viewModel.bookData.user.userId
+    // Both callbacks sit above flowOn, so they run on the io scheduler, not the collector's
+    // dispatcher.
+    emitAll(
+        flow<EmptyResponse> { viewModel.emitRemoveFollowUser(repository, userId, this) }
+            .onStart { viewModel.onRemoveFollowStart(this) }
+            .onCompletion { viewModel.onRemoveFollowError(this, it) }
+            .flowOn(repository.scheduler.io())
+    )
 }

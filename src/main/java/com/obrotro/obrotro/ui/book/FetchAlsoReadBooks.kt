@@ -22,7 +22,7 @@ internal suspend fun BookViewModel.fetchAlsoReadBooks(
     val response =
         repository.api.fetchAlsoReadBooks(
             token = repository.myDataStore.accessToken,
-            book_id = bookId,
+            bookId = bookId,
         )
 
     // 1. response 成功

@@ -11,7 +11,7 @@ import com.skydoves.sandwich.message
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Requests only page 1 (current = 1) with 10 comments; later pages are never fetched here.
+ * Requests only page 1 (page 1) with 10 comments; later pages are never fetched here.
  */
 internal suspend fun BookViewModel.fetchCommentPages(
     collector: FlowCollector<List<Comment>>,
@@ -24,9 +24,9 @@ internal suspend fun BookViewModel.fetchCommentPages(
     val response =
         repository.api.fetchComment(
             token = repository.myDataStore.accessToken,
-            book_id = bookId,
-            order_by = commentOrderBy.value,
-            current = 1,
+            bookId = bookId,
+            orderBy = commentOrderBy.value,
+            page = 1,
             pageSize = 10
         )
 

@@ -21,17 +21,11 @@ class FlatMapLatestAddCollection(private val viewModel: BookViewModel) {
         // The collector keeps the caller's context.
         collector.emitAll(
             flow {
-                AddCollectionBody(
-                    repository,
-                    bookId,
-                    viewModel
-                )(
-                    this
-                )
+                addCollectionFlow(repository, bookId, viewModel)
             }.onStart {
-                AddCollectionOnStart(viewModel)()
+                viewModel.addCollectionStart()
             }.onCompletion { cause ->
-                AddCollectionOnCompletion(viewModel)(cause)
+                viewModel.addCollectionCompletion(cause)
             }.flowOn(repository.scheduler.io())
         )
     }

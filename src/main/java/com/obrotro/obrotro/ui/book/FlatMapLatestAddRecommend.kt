@@ -21,17 +21,11 @@ class FlatMapLatestAddRecommend(private val viewModel: BookViewModel) {
         // The collector keeps the caller's context.
         collector.emitAll(
             flow {
-                AddRecommendBody(
-                    repository,
-                    bookId,
-                    viewModel
-                )(
-                    this
-                )
+                addRecommendFlow(repository, bookId, viewModel)
             }.onStart {
-                AddRecommendOnStart(viewModel)()
+                viewModel.addRecommendStart()
             }.onCompletion { cause ->
-                AddRecommendOnCompletion(viewModel)(cause)
+                viewModel.addRecommendError(this, cause)
             }.flowOn(repository.scheduler.io())
         )
     }

@@ -40,17 +40,6 @@ import com.obrotro.obrotro.ui.theme.MyComposeTheme
  * @param content 對話框內容區，由外部提供自訂內容。
  */
 @Composable
-private fun DialogTitle(title: String) {
-    Text(
-        text = title,
-        modifier = Modifier.padding(bottom = 16.dp),
-        style = MaterialTheme.typography.displayLarge.copy(
-            color = ColorsUtil.color.text01,
-        )
-    )
-}
-
-@Composable
 fun BaseDialog(
     title: String? = null,
     cancelText: String? = null,
@@ -116,6 +105,16 @@ fun BaseDialog(
             }
         }
     }
+}
+
+@Composable
+private fun DialogTitle(text: String) {
+    Text(
+        modifier = Modifier.padding(bottom = 16.dp),
+        text = text,
+        style = MaterialTheme.typography.headlineSmall.copy(color = ColorsUtil.color.text02),
+        textAlign = TextAlign.Center
+    )
 }
 
 /**
