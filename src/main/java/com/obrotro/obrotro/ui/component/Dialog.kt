@@ -107,6 +107,16 @@ fun BaseDialog(
     }
 }
 
+@Composable
+private fun DialogTitle(text: String) {
+    Text(
+        modifier = Modifier.padding(bottom = 16.dp),
+        text = text,
+        style = MaterialTheme.typography.headlineSmall.copy(color = ColorsUtil.color.text02),
+        textAlign = TextAlign.Center
+    )
+}
+
 /**
  * The resource string must take no more than two format arguments; with more, String.format throws
  * MissingFormatArgumentException.
