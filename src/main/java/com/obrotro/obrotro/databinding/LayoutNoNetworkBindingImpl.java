@@ -1,42 +1,62 @@
 package com.obrotro.obrotro.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.obrotro.obrotro.R;
+import com.obrotro.obrotro.domain.base.BaseViewModel;
+import com.obrotro.obrotro.generated.callback.OnClickListener;
 
-public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
+/**
+ * Shows the root while the view model is offline; the button in slot 1 calls vm.onReload().
+ */
+public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        // Two slots: 0 is the root, 1 the retry button. Neither has an id.
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final AppCompatButton mboundView1;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback17;
 
-    public LayoutNoNetworkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public LayoutNoNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutNoNetworkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutNoNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field: vm, registered as field 0.
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback17 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,8 +74,9 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 76 is the vm variable id.
         if (76 == variableId) {
-            setVm((com.obrotro.obrotro.domain.base.BaseViewModel) variable);
+            setVm((BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +84,7 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.obrotro.obrotro.domain.base.BaseViewModel Vm) {
+    public void setVm(@Nullable BaseViewModel Vm) {
         updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
@@ -77,15 +98,25 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm(fieldId);
+                return onChangeVm((BaseViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVm(int fieldId) {
-        synchronized(this) {
-                mDirtyFlags |= 0x1L;
+    private boolean onChangeVm(BaseViewModel Vm, int fieldId) {
+        // fieldId 0 means every property changed; 48 is online.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
-        return true;
+        else if (fieldId == 48) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -95,19 +126,54 @@ public class LayoutNoNetworkBindingImpl extends LayoutNoNetworkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrotro.obrotro.domain.base.BaseViewModel vm = mVm;
-        if ((dirtyFlags & 0x3L) != 0) {
-            boolean online = true;
-            if (vm != null) {
-                online = vm.isOnline();
-            }
-            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView0, online);
+        BaseViewModel vm = mVm;
+        boolean vmOnline = false;
+        // vm != null && !vm.online: no view model yet keeps the notice hidden.
+        boolean vmJavaLangObjectNullVmOnline = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.online
+                    vmOnline = vm.isOnline();
+                    vmJavaLangObjectNullVmOnline = !vmOnline;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView0, vmJavaLangObjectNullVmOnline);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback17);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // vm
+        BaseViewModel vm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
+
+            // vm.onReload()
+            vm.onReload();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vm.online
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -16,9 +16,9 @@ internal suspend fun FlowCollector<Any>.collectAddFollow(token: UserToken, viewM
     // One emission per collection; addFollowUserOnCompletion runs even when addFollowUser throws
     // or the collector is cancelled.
     emitAll(
-        flow { emit(repository.addFollowUser(userId = userId)) }
-            .onStart(viewModel.addFollowUserOnStart)
-            .onCompletion(viewModel.addFollowUserOnCompletion)
+        flow<EmptyResponse> { addFollowFlow(repository, userId, viewModel) }
+            .onStart { viewModel.addFollowStart() }
+            .onCompletion { viewModel.addFollowCompletion(it) }
             .flowOn(repository.scheduler.io())
     )
 }
