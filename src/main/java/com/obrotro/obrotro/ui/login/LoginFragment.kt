@@ -56,6 +56,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
     }
 
+    override fun initView() {
+    }
+
     private fun viewListener() {
         // Any edit clears the error styling; an error set through enableError stays until the user
         // types in that field.

@@ -22,7 +22,8 @@ import com.obrotro.obrotro.domain.util.RegexUtils
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.ResponseTransformer
+import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
@@ -33,7 +34,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class LoginViewModel @Inject constructor(private val repository: OAuthRepository , private val context: MyApplication, private val userRepository: UserRepository,  private val loginManager: LoginManager) : BaseNavigatorViewModel<LoginNavigator>(loginManager) {
+@HiltViewModel
+class LoginViewModel @Inject constructor(private val repository: OAuthRepository , private val context: MyApplication, private val userRepository: UserRepository,  override val loginManager: LoginManager) : BaseNavigatorViewModel<LoginNavigator>(loginManager) {
 
     @get:Bindable
     var account by bindingProperty("")
@@ -54,7 +56,7 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
                     emit(((result as ApiResponse.Success) ?: return@flow).data.data)
                 }
 				if (result is ApiResponse.Failure.Error) { // API 串接失敗 例如:400 error
-                    val msg = (userRepository.mapper.map((result as ApiResponse.Failure.Error) ?: return@flow)  as ErrorResponse).message
+                    val msg = (userRepository.mapper.map((result as ApiResponse.Failure.Error) ?: return@flow)  as ErrorResponse<*>).message
                     // Loading is turned off here so the toast is not shown over the spinner.
                     // onCompletion turns it off again anyway.
                     setLoading(false)
@@ -62,7 +64,7 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
                     navigator?.showToast(msg)
                 }
                 if (result is ApiResponse.Failure.Exception) {// 網路問題 例如:網路沒開 timeout
-                    val msg = ResponseTransformer.message((result as ApiResponse.Failure.Exception) ?: return@flow)
+                    val msg = ((result as ApiResponse.Failure.Exception) ?: return@flow).message()
                     setLoading(false)
                     Logger.e("loginWithPassword 錯誤, $msg")
                     navigator?.showToast(msg)
@@ -72,10 +74,6 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
             }.onCompletion {
                 setLoading(false)
             }.flowOn(userRepository.scheduler.io())
-
-    override fun getLoginManager(): LoginManager {
-        return loginManager
-    }
 
             fun loadingWith3RD(request: LoginThirdPartyRequest)  {
                 viewModelScope.launch {
@@ -99,13 +97,13 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
                                     emit((result as ApiResponse.Success).data)
                                 }
                                 is ApiResponse.Failure.Error -> {// API 串接失敗 例如:400 error
-                                    val msg = (repository.mapper.map((result as ApiResponse.Failure.Error))  as ErrorResponse).message
+                                    val msg = (repository.mapper.map((result as ApiResponse.Failure.Error))  as ErrorResponse<*>).message
                                     setLoading(false)
                                     navigator?.showToast(msg)
                                     Logger.e("loadingWith3RD 錯誤, $msg")
                                 }
                                 is ApiResponse.Failure.Exception -> {// 網路問題 例如:網路沒開 timeout
-                                    val msg = ResponseTransformer.message((result as ApiResponse.Failure.Exception))
+                                    val msg = ((result as ApiResponse.Failure.Exception)).message()
                                     setLoading(false)
                                     navigator?.showToast(msg)
                                     Logger.e("loadingWith3RD 錯誤, $msg")
@@ -143,7 +141,7 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
                         is ApiResponse.Failure.Error -> {// API 串接失敗 例如:400 error
                             // Password login parses errors with its own mapper, so the meta field
                             // can hold PasswordLoginError.
-                            val msg = (ErrorResponseMapper<PasswordLoginError>(MoshiUtil.PASSWORD_TYPE, repository.broadcastManager).map((result as ApiResponse.Failure.Error)) as ErrorResponse)
+                            val msg = (ErrorResponseMapper<PasswordLoginError>(MoshiUtil.PASSWORD_TYPE, repository.broadcastManager).map((result as ApiResponse.Failure.Error)) as ErrorResponse<*>)
                             // If the account already exists through a third-party login and that
                             // list is non-empty, the user is sent to find that account instead of
                             // seeing an error. In that case loading is only cleared by
@@ -160,7 +158,7 @@ class LoginViewModel @Inject constructor(private val repository: OAuthRepository
                             }
                         }
                         is ApiResponse.Failure.Exception -> {// 網路問題 例如:網路沒開 timeout
-                            val msg = ResponseTransformer.message((result as ApiResponse.Failure.Exception))
+                            val msg = ((result as ApiResponse.Failure.Exception)).message()
                             setLoading(false)
                             Logger.e("loginWithPassword 錯誤, $msg")
                             // Network failures also show the account-or-password text, not the

@@ -90,7 +90,7 @@ class MyFragment :
         }
 
         binding.userScope.setOnClickListener {
-            if (viewModel.isLogin()) {
+            if (viewModel.isLogin) {
                 ProfileActivity.start(context, viewModel.user, true)
             } else {
                 LoginActivity.start(context)
@@ -120,7 +120,7 @@ class MyFragment :
                                 activity?.run {
                                     // Login is checked again on tap because the state may have
                                     // changed since the cell was drawn.
-                                    checkLogin(vm = viewModel) {
+                                    checkLogin(viewModel = viewModel) {
                                         PointActivity.start(this@MyFragment.activity)
                                     }
                                 }
@@ -166,11 +166,11 @@ class MyFragment :
         binding.logout.layout.setOnClickListener {
             showDialog(
                 getString(R.string.alert),
-                content = getString(R.string.sure_to_logout),
-                hasCancel = true,
-                confirm = getString(R.string.confirm),
-                onConfirm = { viewModel.logout() },
-                cancel = getString(R.string.cancel),
+                message = getString(R.string.sure_to_logout),
+                cancelable = true,
+                positiveButtonText = getString(R.string.confirm),
+                positiveAction = { viewModel.logout() },
+                negativeButtonText = getString(R.string.cancel),
             )
         }
 

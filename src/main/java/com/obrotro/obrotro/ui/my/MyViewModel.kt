@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val userRepository: UserRepository
@@ -47,7 +49,7 @@ class MyViewModel @Inject constructor(
      */
     override fun start() {
         super.start()
-        if (isLogin()) {
+        if (isLogin) {
             loadData()
         }
     }

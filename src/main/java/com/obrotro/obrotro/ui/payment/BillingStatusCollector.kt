@@ -61,3 +61,9 @@ internal class BillingStatusCollector(
 		}.exhaustive
 	}
 }
+
+/**
+ * Makes the when above an expression, so the compiler checks that it covers every status.
+ */
+private val <T> T.exhaustive: T
+	get() = this

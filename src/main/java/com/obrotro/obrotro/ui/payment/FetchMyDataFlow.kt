@@ -24,7 +24,7 @@ internal class FetchMyDataFlow(private val repository: UserRepository, private v
 
             }
             is ApiResponse.Failure.Error -> {
-                val apiError = repository.mapper.map(apiRes) as ErrorResponse
+                val apiError = repository.mapper.map(apiRes) as ErrorResponse<*>
                 Logger.e("fetchMyData error：${apiError.message}")
                 // Both failure kinds show the same generic message. The detail goes only to the
                 // log.

@@ -17,7 +17,7 @@ internal class IAPLogTransform(
 	suspend operator fun FlowCollector<Any>.invoke(token: UserToken) {
 		emitAll(model.logRepository.sedIAPLog(
 				token = token.accessToken,
-				iapLogRequest = logRequest
+				request = logRequest
 		))
 	}
 }

@@ -73,7 +73,7 @@ fun PointScreen(viewModel: PointViewModel) {
     }
 
     LoadingScope(
-        loadingState = uiState.loadingState,
+        state = uiState.loadingState,
     ) {
         PointContent(
             state = uiState,
@@ -95,7 +95,7 @@ fun PointContent(
         // toolbar
         BaseActionBar(
             stringResource(R.string.payment_point_title),
-            onClick = { onIntent(PointIntent.Back) })
+            onLeftClick = { onIntent(PointIntent.Back) })
         // products
         LazyColumn(
             modifier = Modifier
@@ -123,8 +123,8 @@ fun PointContent(
             items(state.products) {
                 PointCell(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    coin = it.pointsFormat,
-                    price = it.priceFormat,
+                    title = it.getPointsFormat(),
+                    price = it.getPriceFormat(),
                     onClick = { onIntent(PointIntent.ItemClick(it)) }
                 )
             }

@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.obrotro.obrotro.R
+import com.obrotro.obrotro.UserToken
 import com.obrotro.obrotro.data.model.remote.request.IAPLogRequest
 import com.obrotro.obrotro.data.model.remote.request.IAPRequest
 import com.obrotro.obrotro.data.model.remote.response.Product
@@ -17,7 +18,6 @@ import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.base.MessageParser
 import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
 import com.obrotro.obrotro.domain.payment.BillingClientManager
-import com.obrotro.obrotro.domain.payment.BillingStatus
 import com.obrotro.obrotro.domain.repository.LogRepository
 import com.obrotro.obrotro.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -30,20 +30,24 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class PointViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val scheduleProvider: SchedulerProvider,
-    private val userRepository: UserRepository,
-    private val logRepository: LogRepository,
+    internal val userRepository: UserRepository,
+    internal val logRepository: LogRepository,
 ) : BaseViewModel(loginManager) {
-    private var billingClientManager: BillingClientManager? = null
+    /**
+     * Null until startBillingInit; each call replaces it.
+     */
+    internal var billingClientManager: BillingClientManager? = null
 
     /**
      * No replay, so an event emitted while nothing collects uiEvent is dropped.
@@ -51,8 +55,8 @@ class PointViewModel @Inject constructor(
     private val _uiEvent = MutableSharedFlow<PointUiEvent>()
     val uiEvent: SharedFlow<PointUiEvent> = _uiEvent.asSharedFlow()
 
-    private var apiProducts = listOf<Product>()
-    private val _uiState = MutableStateFlow(PointUiState())
+    internal var apiProducts = listOf<Product>()
+    internal val _uiState = MutableStateFlow(PointUiState())
     val uiState: StateFlow<PointUiState> = _uiState.asStateFlow()
 
     init {
@@ -60,102 +64,45 @@ class PointViewModel @Inject constructor(
         fetchProducts()
     }
 
-    fun getBillingClientManager(): BillingClientManager? {
-        return billingClientManager
-    }
-
-    private fun fetchMyData() {
+    internal fun fetchMyData() {
         viewModelScope.launch(scheduleProvider.io()) {
-            // flatMapLatest cancels an unfinished request when checkExpired emits again.
-            loginManager.checkExpired(this@PointViewModel).flatMapLatest {
-                flow {
-                    emit(userRepository.getUserMe())
-                }
+            // transformLatest cancels an unfinished request when checkExpired emits again.
+            loginManager.checkExpired(this@PointViewModel).transformLatest {
+                FetchMyDataFlatMapLatest(this@PointViewModel)(this, it)
             }.collectLatest { userMe ->
-                _uiState.update {
-                    it.copy(userData = userMe.data)
-                }
+                FetchMyDataUserCollector(this@PointViewModel)(userMe)
             }
         }
     }
 
+    /**
+     * Each product list received (re)connects billing; the connection then queries Play for the
+     * products' details.
+     */
     private fun fetchProducts() {
         viewModelScope.launch(scheduleProvider.io()) {
-            loginManager.checkExpired(this@PointViewModel).flatMapLatest {
-                flow {
-                    emit(userRepository.getProductList())
-                }
+            loginManager.checkExpired(this@PointViewModel).transformLatest {
+                FetchProductsFlatMapLatest(this@PointViewModel)(this, it)
             }.collectLatest { products ->
-                apiProducts = products.data.filter { it.sku.isNullOrEmpty() == false }
-                _uiState.update {
-                    it.copy(apiProducts = apiProducts)
-                }
+                FetchProductsCollector(this@PointViewModel)(products)
             }
         }
     }
 
     fun startBillingInit(context: Context) {
-        // Each call replaces the manager; getBillingClientManager returns null until the first
-        // call.
+        // Each call replaces the manager; billingClientManager is null until the first call.
         billingClientManager = BillingClientManager(context)
         viewModelScope.launch(scheduleProvider.ui()) {
-            billingClientManager?.let { billingManager ->
-                billingManager.billingStateFlow?.collect {
-                    when (it) {
-                        is BillingStatus.Disconnected -> {
-                            // Reconnects whenever the billing connection reports Disconnected.
-                            billingClientManager?.startConnection()
-                        }
-
-                        is BillingStatus.Connected -> {
-                            queryBilling()
-                        }
-
-                        is BillingStatus.Purchased -> {
-                            // Only the first product ID of the purchase is sent to the server.
-                            purchased(
-                                createIAPRequest(
-                                    it.products.first(),
-                                    purchaseToken = it.purchaseToken, transId = it.id
-                                ),
-                                isPending = false
-                            )
-                        }
-
-                        is BillingStatus.Error -> {
-                            // The user message comes first, then the purchase token is consumed
-                            // and the failure is logged with its response code.
-                            toBillingFailed(it.responseCode)
-                            billingClientManager?.consumePurchases(it.purchaseToken)
-                            sendIAPLog("Billing Failed (${it.responseCode})")
-                        }
-
-                        is BillingStatus.Pending -> {
-                            purchased(
-                                createIAPRequest(
-                                    it.products.first(),
-                                    purchaseToken = it.purchaseToken,
-                                    transId = it.id
-                                ),
-                                isPending = true
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            billingClientManager?.billingStateFlow?.collect(BillingStatusCollector(this@PointViewModel))
         }
     }
 
-    private fun queryBilling() {
+    internal fun queryBilling() {
         billingClientManager?.let { billingManager ->
             getQueryINAPPParams()?.let { queryParam ->
                 viewModelScope.launch(scheduleProvider.io()) {
                     val response = withContext(scheduleProvider.io()) {
-                        billingManager.queryProductDetailsResult(
-                            queryParam
-                        )
+                        ProductDetailsQuery(billingManager, queryParam).run { invoke() }
                     }
                     if (response.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         sortProducts(response.productDetailsList)
@@ -176,7 +123,7 @@ class PointViewModel @Inject constructor(
         // but stay in apiProducts; a null details list leaves the UI list empty.
         _uiState.update { uiState ->
             uiState.copy(
-                apiProducts = apiProducts.mapNotNull { apiProduct ->
+                products = apiProducts.mapNotNull { apiProduct ->
                     iapProducts?.find { iProd ->
                         iProd.productId == apiProduct.sku
                     }?.let { profDetails ->
@@ -206,33 +153,23 @@ class PointViewModel @Inject constructor(
     /**
      * Logs pending or success before the server call, so the log is sent even if that call fails.
      */
-    private fun purchased(iap: IAPRequest, isPending: Boolean) {
-        if (isPending) {
+    internal fun purchased(iapRequest: IAPRequest, pending: Boolean) {
+        if (pending) {
             sendIAPLog("Billing Pending")
         } else {
             sendIAPLog("Billing Success")
         }
         viewModelScope.launch(scheduleProvider.io()) {
-            loginManager.checkExpired(this@PointViewModel).flatMapLatest {
-                flow {
-                    emit(userRepository.purchased(iap))
-                }
-            }.collectLatest { userMe ->
-                _uiState.update {
-                    it.copy(userData = userMe.data)
-                }
-                // The message is sent only after the server returns the updated user, which then
-                // replaces userData.
-                if (isPending) {
-                    sendUiEvent(PointUiEvent.Message(MessageParser.ForRes(R.string.payment_success_charge)))
-                } else {
-                    sendUiEvent(PointUiEvent.Message(MessageParser.ForRes(R.string.payment_complete)))
-                }
+            loginManager.checkExpired(this@PointViewModel).transformLatest {
+                purchasedFlatMap(it, this@PointViewModel, iapRequest)
+            }.collectLatest { response ->
+                // The user data is refreshed before the message is sent.
+                purchasedSuccess(response, this@PointViewModel, pending)
             }
         }
     }
 
-    private fun toBillingFailed(responseCode: Int) {
+    internal fun toBillingFailed(responseCode: Int) {
         when (responseCode) {
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 sendIAPLog("User Canceled")
@@ -249,28 +186,26 @@ class PointViewModel @Inject constructor(
     }
 
     private var selectedProduct: Product? = null
-    private fun createIAPRequest(
-        productId: String,
-        transId: String? = null,
+    internal fun createIAPRequest(
+        productId: String?,
+        orderId: String? = null,
         purchaseToken: String,
     ): IAPRequest {
         return IAPRequest(
-            iapProductId = productId,
-            iapTransId = transId,
-            iapPurchaseToken = purchaseToken,
+            productId = productId,
+            transId = orderId,
+            transReceipt = purchaseToken,
         )
     }
 
-    private fun sendIAPLog(state: String) {
+    internal fun sendIAPLog(state: String) {
         IAPLogRequest(
-            state = state,
-            productId = selectedProduct?.sku ?: "",
+            appStatus = state,
+            sku = selectedProduct?.sku ?: "",
         ).let { logRequest ->
             viewModelScope.launch(scheduleProvider.io()) {
-                loginManager.checkExpired(this@PointViewModel).flatMapLatest {
-                    flow {
-                        emit(logRepository.pushIAPLog(logRequest))
-                    }
+                loginManager.checkExpired(this@PointViewModel).transformLatest<UserToken, Any> {
+                    IAPLogTransform(this@PointViewModel, logRequest).run { invoke(it) }
                 }.firstOrNull()
             }
         }
@@ -303,7 +238,7 @@ class PointViewModel @Inject constructor(
         }
     }
 
-    private fun sendUiEvent(event: PointUiEvent) {
+    internal fun sendUiEvent(event: PointUiEvent) {
         viewModelScope.launch(scheduleProvider.ui()) {
             _uiEvent.emit(event)
         }

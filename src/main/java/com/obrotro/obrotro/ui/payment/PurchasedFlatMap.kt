@@ -26,6 +26,6 @@ suspend fun FlowCollector<IAPResponse>.purchasedFlatMap(
     }.onStart {
         buyIapProductLoading(model)
     }.onCompletion {
-        buyIapProductFinished(model)
+        PurchaseFinishedHandler(model).run { invoke(it) }
     }.flowOn(model.userRepository.scheduler.io()))
 }

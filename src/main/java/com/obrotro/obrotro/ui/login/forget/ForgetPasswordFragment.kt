@@ -79,8 +79,8 @@ class ForgetPasswordFragment
         showDialog(
             getString(R.string.rest_password_success),
             getString(R.string.password_reset_letter_sent),
-            confirmText = getString(R.string.confirm),
-            back = {
+            positiveButtonText = getString(R.string.confirm),
+            positiveAction = {
                 back()
             })
     }
@@ -112,7 +112,7 @@ class ForgetPasswordFragment
             showDialog(
                 getString(R.string.alert),
                 getString(R.string.account_not_found),
-                confirmText = getString(R.string.close)
+                positiveButtonText = getString(R.string.close)
             )
         }
     }

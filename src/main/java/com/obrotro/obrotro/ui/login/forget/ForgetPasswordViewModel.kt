@@ -59,7 +59,7 @@ class ForgetPasswordViewModel @Inject constructor(
                         if (response is ApiResponse.Failure.Error) {
                             // The mapped error message is read but not shown; the dialog is always
                             // the same.
-                            val errorModel = ((repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse)
+                            val errorModel = ((repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>)
                             val message = errorModel.message
                             // Loading is cleared here before the dialog appears, and onCompletion
                             // clears it again.

@@ -55,9 +55,10 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(R.layout
         // Lets the layout's bound values follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.vm = viewModel
+        initView()
     }
 
-    override fun initView() {
+    private fun initView() {
         // Must be set before the view model issues any navigator call.
         viewModel.navigator = this
 

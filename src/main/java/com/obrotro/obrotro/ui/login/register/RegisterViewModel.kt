@@ -21,7 +21,8 @@ import com.obrotro.obrotro.domain.util.RegexUtils
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.ResponseTransformer
+import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val repository: UserRepository,
     private val oAuthRepository: OAuthRepository,
@@ -72,7 +74,7 @@ class RegisterViewModel @Inject constructor(
                                     val errResponse =
                                         (ErrorResponseMapper<PasswordLoginError>(
                                             MoshiUtil.PASSWORD_TYPE, repository.broadcastManager
-                                        ).map(response) as ErrorResponse?)!!
+                                        ).map(response) as ErrorResponse<*>?)!!
 
                                     // The e-mail is already bound to a third-party login
                                     if (errResponse.code == ErrorType.THIRD_PARTY_LOGIN_EXISTS.value) {
@@ -90,7 +92,7 @@ class RegisterViewModel @Inject constructor(
 
                                 }
                                 is ApiResponse.Failure.Exception -> {
-                                    ResponseTransformer.message(response).let {
+                                    response.message().let {
                                         loading = false
                                         navigator?.showToast(it)
                                     }
@@ -123,13 +125,13 @@ class RegisterViewModel @Inject constructor(
                 emit(response.data.data)
             }
             is ApiResponse.Failure.Error -> {
-                (repository.mapper.map(response) as ErrorResponse?)!!.message.let {
+                (repository.mapper.map(response) as ErrorResponse<*>?)!!.message.let {
                     loading = false
                     navigator?.showToast(it)
                 }
             }
             is ApiResponse.Failure.Exception -> {
-                ResponseTransformer.message(response).let {
+                response.message().let {
                     loading = false
                     navigator?.showToast(it)
                 }
@@ -172,7 +174,7 @@ class RegisterViewModel @Inject constructor(
                         emit(data)
                     }
                     is ApiResponse.Failure.Error -> {
-                        (oAuthRepository.mapper.map(response) as ErrorResponse?)!!.message.let { it ->
+                        (oAuthRepository.mapper.map(response) as ErrorResponse<*>?)!!.message.let { it ->
                             loading = false
                             navigator?.showToast(it).run {
                                 Logger.e("loadingWith3RD 錯誤, $it")
@@ -181,7 +183,7 @@ class RegisterViewModel @Inject constructor(
                         }
                     }
                     is ApiResponse.Failure.Exception -> {
-                        ResponseTransformer.message(response).let {
+                        response.message().let {
                             loading = false
                             navigator?.showToast(it).run {
                                 Logger.e("loadingWith3RD 錯誤, $it")

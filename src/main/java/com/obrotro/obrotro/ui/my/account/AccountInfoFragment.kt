@@ -33,8 +33,7 @@ class AccountInfoFragment :
         binding.apply {
             vm = viewModel
             changePassword.layout.setOnClickListener {
-                safeNavigator(
-                    findNavController(),
+                findNavController().safeNavigator(
                     AccountInfoFragmentDirections.actionAccountInfoFragmentToChangePasswordFragment()
                 )
             }
@@ -162,7 +161,7 @@ class AccountInfoFragment :
                             override fun afterTextChanged(s: Editable?) {}
                         })
                         delete.setOnClickListener {
-                            hideKeyboard(view)
+                            view.hideKeyboard()
                             // The dialog closes right after the request and does not wait for its
                             // outcome.
                             viewModel.deleteAccount()

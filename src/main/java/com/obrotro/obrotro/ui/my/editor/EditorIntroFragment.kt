@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.my.editor
 
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
@@ -61,8 +62,8 @@ class EditorIntroFragment :
     }
 
     private fun updateIntro() {
-        webController.callJSFunction(getDataCommand) {
-            if (it == null || it.toString() == null) return@callJSFunction
+        webController.callJSFunction(getDataCommand, ValueCallback {
+            if (it == null || it.toString() == null) return@ValueCallback
             // Strips every double quote from the script result, so the quotes wrapping the
             // returned string never reach the saved intro.
             val intro = it.replace("\"", "")
@@ -74,7 +75,7 @@ class EditorIntroFragment :
                         findNavController().popBackStack()
                     }
             }
-        }
+        })
     }
 
     private fun String.decodeUnicode(): String {

@@ -13,6 +13,7 @@ import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Edits the profile passed under "USER_EXTRA". If it is absent, an empty User() is used, and every
  * field starts from its defaults.
  */
+@HiltViewModel
 class ProfileEditorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     override val loginManager: LoginManager,

@@ -13,6 +13,7 @@ import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InfoViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         override val loginManager: LoginManager,
@@ -111,8 +113,8 @@ class InfoViewModel @Inject constructor(
                 gender = getGenderValue(),
                 name = getNameValue(realName),
                 nickname = getNameValue(nickName),
-                isPublicGender = if (isGenderPublic) 1 else 0,
-                isPublicBirthday = if (isBirthdayPublic) 1 else 0
+                genderPublic = if (isGenderPublic) 1 else 0,
+                birthdayPublic = if (isBirthdayPublic) 1 else 0
         )
         viewModelScope.launch {
             // The access token is read only after checkExpired emits, so the request uses the

@@ -108,7 +108,7 @@ class UserInfoActivity :
             ArrayAdapter(
                 this,
                 android.R.layout.simple_spinner_item,
-                CountryUtils.getCountriesCHT()
+                CountryUtils.countriesCHT
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 it.country.choose.adapter = this
@@ -146,7 +146,7 @@ class UserInfoActivity :
                         it.scroller.fullScroll(View.FOCUS_DOWN)
                     }
                 }
-                CountryUtils.getTaiwanCitiesCHT()
+                CountryUtils.taiwanCitiesCHT
             }
             2 -> {
                 binding.city.layout.visibility = View.VISIBLE
@@ -155,12 +155,12 @@ class UserInfoActivity :
                         it.scroller.fullScroll(View.FOCUS_DOWN)
                     }
                 }
-                CountryUtils.getChinaCitiesCHT()
+                CountryUtils.chinaCitiesCHT
             }
             else -> {
                 binding.city.layout.visibility = View.GONE
                 // A country without cities resets the stored city to position 0.
-                viewModel.setCityPosition(0)
+                viewModel.cityPosition = 0
                 null
             }
         }
@@ -172,9 +172,9 @@ class UserInfoActivity :
 
             // Only the first city list restores the saved city, and only when it isn't -1; a later
             // country change leaves the new list unselected by this code.
-            if (isFirstSetting && viewModel.city != -1) {
+            if (isFirstSetting && viewModel.getCity() != -1) {
                 isFirstSetting = false
-                binding.city.choose.setSelection(viewModel.city)
+                binding.city.choose.setSelection(viewModel.getCity())
             }
             binding.city.choose.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -184,7 +184,7 @@ class UserInfoActivity :
                         position: Int,
                         id: Long
                     ) {
-                        viewModel.setCityPosition(position)
+                        viewModel.cityPosition = position
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -193,7 +193,7 @@ class UserInfoActivity :
     }
 
     private fun showDatePicker() {
-        val date = DateUtils.formatToDate(viewModel.user.birthday, "yyyy-MM-dd")
+        val date = DateUtils.formatToDate(viewModel.getUser().birthday, "yyyy-MM-dd")
         // If the birthday doesn't parse as yyyy-MM-dd, no picker opens.
         date?.let {
             val y = DateUtils.getYear(it)
@@ -205,7 +205,7 @@ class UserInfoActivity :
                 this,
                 { _, year, month, dayOfMonth ->
                     val selectedDate = "$year-${month + 1}-$dayOfMonth"
-                    viewModel.setBirthday(selectedDate)
+                    viewModel.birthday = selectedDate
                 },
                 y,
                 m,

@@ -25,10 +25,10 @@ class AchievementFragment :
 
         // The own profile follows the myAchievement flow; another author's profile shows a fixed
         // list instead.
-        if (profileViewModel.isOwn()) {
+        if (profileViewModel.isOwn) {
             lifecycleScope.launch {
                 // collectLatest abandons an in-progress mapping when a newer value arrives.
-                profileViewModel.myAchievement.collectLatest {
+                profileViewModel.getMyAchievement().collectLatest {
                     // When data is null, null is submitted instead of a mapped list.
                     adapter.submitList(it.data?.let {
                         profileViewModel.getOwnAchievement(it)
@@ -36,7 +36,7 @@ class AchievementFragment :
                 }
             }
         } else {
-            adapter.submitList(profileViewModel.authorAchievement)
+            adapter.submitList(profileViewModel.getAuthorAchievement())
         }
     }
 }

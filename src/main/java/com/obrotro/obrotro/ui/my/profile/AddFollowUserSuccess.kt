@@ -9,6 +9,6 @@ import com.obrotro.obrotro.data.model.remote.response.Follow
  */
 internal val addFollowUserSuccess = { response: EmptyResponse, viewModel: ProfileViewModel, position: Int, author: Follow ->
     viewModel.followResponse[position].author.personalized.followed = true
-    viewModel.followNavigator?.updateListData(position)
+    viewModel.currentFollowNavigator()?.updateListData(position)
     viewModel.checkHasSelf(author)
 }

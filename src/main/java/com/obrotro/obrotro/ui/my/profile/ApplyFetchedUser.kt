@@ -8,7 +8,7 @@ suspend fun applyFetchedUser(model: ProfileViewModel, user: User?) {
     model?.navigator?.updateCount()
 
     // Follow state refreshes only when the profile isn't the viewer's own.
-    if (!model.isOwn()) {
+    if (!model.isOwn) {
         model?.navigator?.updateFollow()
     }
 }

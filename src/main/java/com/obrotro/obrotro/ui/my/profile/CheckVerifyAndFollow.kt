@@ -10,11 +10,11 @@ suspend fun checkVerifyAndFollow(model: ProfileViewModel){
         if (model.loginManager.getUserPermission(PermissionType.VERIFIED)) {
             if (model.userData.personalized.followed) {
                 model.viewModelScope.launch {
-                    unfollow(model)
+                    model.collectUnfollow()
                 }
             } else {
                 model.viewModelScope.launch {
-                    follow(model)
+                    model.collectFollow()
                 }
             }
             return

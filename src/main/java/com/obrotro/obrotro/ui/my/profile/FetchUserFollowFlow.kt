@@ -7,7 +7,7 @@ import com.orhanobut.logger.Logger
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
@@ -18,7 +18,7 @@ internal fun ProfileViewModel.fetchUserFollowFlow(repository: BookRepository, us
             emit(followList)
         }
         is ApiResponse.Failure.Error -> {
-            val errorResponse = repository.mapper.map(response) as ErrorResponse
+            val errorResponse = repository.mapper.map(response) as ErrorResponse<*>
             errorResponse.message.let {
                 loading = false
                 navigator?.showToast(it)
@@ -34,6 +34,6 @@ internal fun ProfileViewModel.fetchUserFollowFlow(repository: BookRepository, us
     }
 }.onStart {
     showLoading()
-}.catch {
+}.onCompletion {
     hideLoading()
 }

@@ -19,7 +19,7 @@ class FollowsFragment : BaseFragment<FragmentFollowsBinding>(R.layout.fragment_f
         binding.vm = profileViewModel
         // The activity-scoped view model can outlive this fragment, so it holds the fragment only
         // through a weak reference.
-        profileViewModel.setFollowNavigator(WeakReference(this))
+        profileViewModel.followNavigator = WeakReference(this)
         binding.list.adapter = adapter
         adapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
@@ -29,29 +29,29 @@ class FollowsFragment : BaseFragment<FragmentFollowsBinding>(R.layout.fragment_f
         }
 
         lifecycleScope.launch {
-            profileViewModel.getFollow().collectLatest {
-                profileViewModel.setFollowData(!it.isNullOrEmpty())
+            profileViewModel.follow.collectLatest {
+                profileViewModel.isFollowData = !it.isNullOrEmpty()
 
                 if (!it.isNullOrEmpty()) {
                     // Non-empty batches are appended to the shared response list, and that same
                     // list is resubmitted; null or empty batches leave it unchanged.
-                    profileViewModel.getFollowResponse().addAll(it)
-                    adapter.submitList(profileViewModel.getFollowResponse())
+                    profileViewModel.followResponse.addAll(it)
+                    adapter.submitList(profileViewModel.followResponse)
                 }
             }
 
             // This collect starts only after the getFollow() collection above completes, because
             // both run one after the other in the same coroutine.
-            profileViewModel.getUpdateFlow().collect {
+            profileViewModel.updateFlow.collect {
                 checkHasSelf()
             }
         }
     }
 
     private fun checkHasSelf() {
-        profileViewModel.getFollowResponse().forEachIndexed { index, guessLike ->
-            if (guessLike.authorId == profileViewModel.getUserData().userId) {
-                guessLike.author.personalized.followed = profileViewModel.getUserData().personalized.followed
+        profileViewModel.followResponse.forEachIndexed { index, guessLike ->
+            if (guessLike.authorId == profileViewModel.userData.userId) {
+                guessLike.author.personalized.followed = profileViewModel.userData.personalized.followed
                 adapter.notifyItemChanged(index)
                 // Only the first entry matching the user is updated.
                 return
@@ -60,7 +60,7 @@ class FollowsFragment : BaseFragment<FragmentFollowsBinding>(R.layout.fragment_f
     }
 
     private fun toFollow () {
-        if (profileViewModel.isLogin()) {
+        if (profileViewModel.isLogin) {
             profileViewModel.followForList()
         } else {
             profileViewModel.pushToLogin()

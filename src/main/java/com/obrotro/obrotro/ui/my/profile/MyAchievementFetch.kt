@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits only on success. Error and exception paths emit nothing, so they clear loading and show a
  * toast here.
  */
-private suspend fun FlowCollector<Response<UserStatistic>>.myAchievementFetch(repository: UserRepository,  profile: ProfileViewModel) {
+internal suspend fun FlowCollector<Response<UserStatistic>>.myAchievementFetch(repository: UserRepository,  profile: ProfileViewModel) {
     val response = repository.api.fetchMyAchievement(repository.myDataStore.accessToken)
     response.suspendOnSuccess {
         emit(data)

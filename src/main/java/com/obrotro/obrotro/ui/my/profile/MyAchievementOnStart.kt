@@ -3,4 +3,4 @@ package com.obrotro.obrotro.ui.my.profile
 /**
  * Turns loading on. Failure paths in the fetch turn it back off.
  */
-private suspend fun myAchievementOnStart(profile: ProfileViewModel) = profile.setLoading(true)
+internal suspend fun myAchievementOnStart(profile: ProfileViewModel) = profile.setLoading(true)

@@ -9,7 +9,7 @@ import com.skydoves.sandwich.onException
 import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<User>.myUserDataFetch(
+internal suspend fun FlowCollector<User>.myUserDataFetch(
     repository: UserRepository,
     profile: ProfileViewModel
 ) {

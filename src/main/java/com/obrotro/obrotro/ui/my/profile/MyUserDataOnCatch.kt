@@ -3,4 +3,4 @@ package com.obrotro.obrotro.ui.my.profile
 /**
  * Clears loading when the flow throws past the fetch's own handlers.
  */
-private suspend fun myUserDataOnCatch(profile: ProfileViewModel) = profile.setLoading(false)
+internal suspend fun myUserDataOnCatch(profile: ProfileViewModel) = profile.setLoading(false)

@@ -3,4 +3,4 @@ package com.obrotro.obrotro.ui.my.profile
 /**
  * Turns loading on. Fetch failure paths and the catch handler reset it.
  */
-private suspend fun myUserDataOnStart(profile: ProfileViewModel) = profile.setLoading(true)
+internal suspend fun myUserDataOnStart(profile: ProfileViewModel) = profile.setLoading(true)

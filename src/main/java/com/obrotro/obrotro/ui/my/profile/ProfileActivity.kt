@@ -68,8 +68,8 @@ class ProfileActivity :
     }
 
     override fun pushToLogin(message: String) {
-        showNoTitleDialog(this, message, positiveText = getString(R.string.permission_login),
-            positiveAction = { LoginActivity.start(this) }, negativeText = getString(R.string.cancel))
+        showNoTitleDialog(this, message, positiveButtonText = getString(R.string.permission_login),
+            positiveAction = { LoginActivity.start(this) }, negativeButtonText = getString(R.string.cancel))
     }
 
     override fun onResume() {
@@ -85,7 +85,7 @@ class ProfileActivity :
         val content = ScreenType.PROFILE.value + viewModel.user.nickname + "(${viewModel.user.userId})"
         val opponentId = viewModel.user.userId
 
-        logViewModel.sendScreenLog(LogRequest(type, opponentId = opponentId, content = content))
+        logViewModel.sendScreenLog(LogRequest(pageId = type, targetId = opponentId, screenName = content))
     }
 
     override fun initView() {
@@ -162,10 +162,10 @@ class ProfileActivity :
             // collapses. The 50 and 20 thresholds are raw pixels, not dp. Example at density 3:
             // 100dp is 300px, so a 900px-tall bar shows the top layout until the offset passes
             // -550.
-            viewModel.topLayout = layout.height - topLayoutMinus + offset >= 50
+            viewModel.isTopLayout = layout.height - topLayoutMinus + offset >= 50
             // Example at density 2: 146dp is 292px, so the flag stays true down to offset -272 and
             // turns false at -273.
-            viewModel.tab = tabLayoutMinus + offset >= 20
+            viewModel.isTab = tabLayoutMinus + offset >= 20
         })
     }
 

@@ -21,17 +21,27 @@ import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import java.lang.ref.WeakReference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     override val loginManager: LoginManager,
-    private val bookRepository: BookRepository,
-    private val userRepository: UserRepository,
+    internal val bookRepository: BookRepository,
+    internal val userRepository: UserRepository,
     private val context: MyApplication,
     savedStateHandle: SavedStateHandle
 ) : BaseNavigatorViewModel<ProfileNavigator>(loginManager) {
@@ -81,8 +91,8 @@ class ProfileViewModel @Inject constructor(
      * These flows are cold. Each collect runs checkExpired and the repository call again, and
      * user.userId is read when the lambda runs, not when the flow is built.
      */
-    private val resendVerify: Flow<Response<EmptyResponse>> = loginManager.checkExpired(this).flatMapLatest {
-        bookRepository.resendVerifyEmail(it)
+    internal val resendVerify: Flow<Response<EmptyResponse>> = loginManager.checkExpired(this).transformLatest {
+        userFlatMapLatest(this, it)
     }
 
     fun verify() {
@@ -92,6 +102,7 @@ class ProfileViewModel @Inject constructor(
                 // NONE so toAction replays nothing.
                 when (it.isVerified) {
                     1 -> { // verified
+                        VerifyUserHandler(this@ProfileViewModel)(it)
                     }
                     else -> {
                         checkVerifyStatus(PermissionType.NONE) {
@@ -103,36 +114,31 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private val myUserData: Flow<User> = loginManager.checkExpired(this).flatMapLatest {
-        userRepository.getUser(it)
+    private val myUserData: Flow<User> = loginManager.checkExpired(this).transformLatest {
+        emitAll(flow { myUserDataFetch(userRepository, this@ProfileViewModel) }
+            .onStart { myUserDataOnStart(this@ProfileViewModel) }
+            .onCompletion { myUserDataOnCatch(this@ProfileViewModel) }
+            .flowOn(userRepository.scheduler.io()))
     }
 
     fun follow() {
-        checkVerifyStatus(PermissionType.FOLLOW_USER) {
-            viewModelScope.launch {
-                // The current state is read from userData, which fetchData replaces, so the choice
-                // follows the latest server copy. The request itself targets user.userId.
-                if (userData.personalized.followed) {
-                    removeFollow.collectLatest {
-                        userData.personalized.followed = false
-                        getNavigator()?.updateFollow()
-                    }
-                } else {
-                    addFollow.collectLatest {
-                        userData.personalized.followed = true
-                        getNavigator()?.updateFollow()
-                    }
-                }
-            }
+        // The current state is read from userData, which fetchData replaces, so the choice
+        // follows the latest server copy. The request itself targets user.userId.
+        action = PermissionType.FOLLOW_USER
+        viewModelScope.launch {
+            checkVerifyAndFollow(this@ProfileViewModel)
         }
     }
 
-    private val addFollow: Flow<EmptyResponse> = loginManager.checkExpired(this).flatMapLatest {
-        userRepository.addFollow(it, user.userId.toString())
+    internal val addFollow: Flow<EmptyResponse> = loginManager.checkExpired(this).flatMapLatest {
+        addFollowUserFlow(this, user.userId)
     }
 
-    private val removeFollow: Flow<EmptyResponse> = loginManager.checkExpired(this).flatMapLatest {
-        userRepository.removeFollow(it, user.userId.toString())
+    internal val removeFollow: Flow<EmptyResponse> = loginManager.checkExpired(this).transformLatest {
+        emitAll(flow { removeFollowUserBody(this, userRepository, user.userId) }
+            .onStart { removeFollowUserStart() }
+            .onCompletion { removeFollowUserCompletion(it) }
+            .flowOn(userRepository.scheduler.io()))
     }
 
     // Runs the action for verified users only; otherwise the verification mail is sent again.
@@ -145,7 +151,7 @@ class ProfileViewModel @Inject constructor(
             } else {
                 val user = loginManager.getUser()
                 resendVerify.collectLatest {
-                    updateFlow.emit(user)
+                    onVerifyStatus(user, it)
                 }
             }
         }
@@ -166,15 +172,15 @@ class ProfileViewModel @Inject constructor(
     val updateFlow = MutableSharedFlow<User>()
     private fun fetchData() {
         viewModelScope.launch {
-            loginManager.checkExpired(this@ProfileViewModel).flatMapLatest {
-                userRepository.getUserWithDetail(it, user.userId.toString())
+            loginManager.checkExpired(this@ProfileViewModel).transformLatest {
+                emitUserFlow(this@ProfileViewModel, this, it)
             }.collectLatest {
                 // Each emission overwrites userData and every derived bindable, then rebuilds the
                 // about text from the new data.
-                userData = it
+                applyFetchedUser(this@ProfileViewModel, it)
                 workCount = userData.userStatistic.bookCount
                 followCount = userData.followersCount
-                followResponse = userData.follows
+                followResponse = userData.follows.toMutableList()
                 rankingTitle = userData.userStatistic.rankTitle
                 isRanking = userData.userStatistic.rankTitle.isNotBlank()
                 setAbout()
@@ -182,8 +188,11 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    val otherBooks: Flow<List<Book>> = loginManager.checkExpired(this).flatMapLatest {
-        bookRepository.userEditor(it)
+    val otherBooks: Flow<List<Book>> = loginManager.checkExpired(this).transformLatest {
+        emitAll(flow { otherBooksFlowBody(bookRepository, userData.userId, this@ProfileViewModel) }
+            .onStart { otherBooksOnStart(this@ProfileViewModel) }
+            .onCompletion { otherBooksOnError(it, this@ProfileViewModel) }
+            .flowOn(bookRepository.scheduler.io()))
     }
 
     @get:Bindable
@@ -363,8 +372,11 @@ class ProfileViewModel @Inject constructor(
         return context.getString(str)
     }
 
-    private val myAchievement: Flow<Response<UserStatistic>> = loginManager.checkExpired(this).flatMapLatest {
-        userRepository.getMyAchievement(it)
+    private val myAchievement: Flow<Response<UserStatistic>> = loginManager.checkExpired(this).transformLatest {
+        emitAll(flow { myAchievementFetch(userRepository, this@ProfileViewModel) }
+            .onStart { myAchievementOnStart(this@ProfileViewModel) }
+            .onCompletion { myAchievementOnCatch(this@ProfileViewModel) }
+            .flowOn(userRepository.scheduler.io()))
     }
 
     /**
@@ -378,9 +390,9 @@ class ProfileViewModel @Inject constructor(
     @get:Bindable
     var isFollowData: Boolean by bindingProperty(true)
 
-    var followResponse: List<Follow> = mutableListOf()
+    var followResponse: MutableList<Follow> = mutableListOf()
     val follow: Flow<List<Follow>> = loginManager.checkExpired(this).flatMapLatest {
-        bookRepository.follow(it, user.userId.toString())
+        fetchUserFollowFlow(bookRepository, user.userId)
     }
 
     internal fun currentFollowNavigator(): FollowNavigator? {
@@ -388,19 +400,16 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun pushToLogin() {
-        getNavigator()?.pushToLogin(context.getString(R.string.permission_need_to_login))
+        navigator?.pushToLogin(context.getString(R.string.permission_need_to_login))
     }
 
     fun followForList() {
         // A null selectedPosition does nothing. Inside run and the lambda, this is the Int
         // position, not the view model, and it must be a valid index into followResponse.
         selectedPosition?.run {
-            checkVerifyStatus(PermissionType.FOLLOW_USER_LIST) {
-                if (followResponse[this].author.personalized.followed) {
-                    removeFollowUser(this)
-                } else {
-                    addFollowUser(this)
-                }
+            action = PermissionType.FOLLOW_USER_LIST
+            viewModelScope.launch {
+                followForListVerifyCheck(this@ProfileViewModel, this@ProfileViewModel, this@run)
             }
         }
 
@@ -411,27 +420,22 @@ class ProfileViewModel @Inject constructor(
         // even if followResponse is replaced meanwhile.
         val follow = followResponse[position]
         viewModelScope.launch {
-            loginManager.checkExpired(this@ProfileViewModel).flatMapLatest {
-                userRepository.addFollow(it, follow.authorId.toString())
-            }.collectLatest {
-                follow.author.personalized.followed = true
-                // Keeps the profile header in step when the listed author is the profile's own
-                // user.
-                checkHasSelf(follow)
-                getNavigator()?.refresh(position)
-            }
+            addFollowUserFlatMapLatest(loginManager.checkExpired(this@ProfileViewModel), this@ProfileViewModel, follow)
+                .collectLatest {
+                    // Also keeps the profile header in step when the listed author is the
+                    // profile's own user.
+                    addFollowUserSuccess(it, this@ProfileViewModel, position, follow)
+                }
         }
     }
 
     internal fun removeFollowUser(position: Int) {
         val follow = followResponse[position]
         viewModelScope.launch {
-            loginManager.checkExpired(this@ProfileViewModel).flatMapLatest {
-                userRepository.removeFollow(it, follow.authorId.toString())
+            loginManager.checkExpired(this@ProfileViewModel).transformLatest {
+                removeFollowFlatMap(it, this@ProfileViewModel, follow)
             }.collectLatest {
-                follow.author.personalized.followed = false
-                checkHasSelf(follow)
-                getNavigator()?.refresh(position)
+                removeFollowUserSuccess(it, this@ProfileViewModel, position, follow)
             }
         }
     }
@@ -440,7 +444,7 @@ class ProfileViewModel @Inject constructor(
         // Compares against userData, not user, so it matches the fetched profile.
         if (follow.authorId == userData.userId) {
             userData.personalized.followed = follow.author.personalized.followed // update data
-            getNavigator()?.updateFollow()
+            navigator?.updateFollow()
         }
     }
 }

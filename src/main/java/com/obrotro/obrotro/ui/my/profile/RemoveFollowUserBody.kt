@@ -28,7 +28,7 @@ internal suspend fun ProfileViewModel.removeFollowUserBody(
     emitter.emit(data)
 
   }.onError {
-    val apiError = repo.mapper.map(this) as ErrorResponse
+    val apiError = repo.mapper.map(this) as ErrorResponse<*>
     val message = apiError.message
 
     loading = false

@@ -9,6 +9,6 @@ import com.obrotro.obrotro.data.model.remote.response.Follow
  */
 internal suspend fun removeFollowUserSuccess(it: EmptyResponse, viewModel: ProfileViewModel, position: Int, follow: Follow) {
     viewModel.followResponse[position].author.personalized.followed = false
-    viewModel.followNavigator?.updateListData(position)
+    viewModel.currentFollowNavigator()?.updateListData(position)
     viewModel.checkHasSelf(follow)
 }

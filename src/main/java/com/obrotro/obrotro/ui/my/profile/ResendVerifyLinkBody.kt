@@ -30,7 +30,7 @@ internal suspend fun ProfileViewModel.resendVerifyLinkBody(
 
   }.onError {
     // The error body goes through repo.mapper so the server's message reaches the log and toast.
-    val apiError = repo.mapper.map(this) as ErrorResponse
+    val apiError = repo.mapper.map(this) as ErrorResponse<*>
     val message = apiError.message
 
     loading = false

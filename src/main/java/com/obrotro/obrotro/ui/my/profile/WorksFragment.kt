@@ -23,7 +23,7 @@ class WorksFragment : BaseFragment<FragmentWorksBinding>(R.layout.fragment_works
             profileViewModel.otherBooks.collectLatest {
                 // A null list counts as empty, so the empty-works state also shows before any list
                 // arrives.
-                profileViewModel.setWorkEmpty(it?.isEmpty() ?: true)
+                profileViewModel.isWorkEmpty = it?.isEmpty() ?: true
                 otherAdapter.submitList(it)
             }
         }

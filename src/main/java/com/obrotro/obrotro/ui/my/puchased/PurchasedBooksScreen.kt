@@ -60,7 +60,7 @@ fun PurchasedBooksScreen(
     }
 
     LoadingScope(
-        loadingState = uiState.loadingState,
+        state = uiState.loadingState,
         content = {
             PurchasedBooksContent(
                 state = uiState,
@@ -82,8 +82,8 @@ fun PurchasedBooksContent(
     Column(Modifier.fillMaxSize()) {
         BaseActionBar(
             title = stringResource(R.string.purchased_books),
-            iconId = R.drawable.ic_back_24,
-            callback = { onIntent(PurchasedBooksIntent.Back) },
+            leftIcon = R.drawable.ic_back_24,
+            onLeftClick = { onIntent(PurchasedBooksIntent.Back) },
         )
         // An empty list shows the placeholder in place of the list. The Box also takes the
         // remaining height, so the placeholder is centred below the action bar.
@@ -119,8 +119,7 @@ fun PurchasedBooksContent(
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) {
                 // The clickable modifier comes before padding, so the click area covers the
-                // horizontal padding too. A null nickname shows as an empty author, and
-                // isRedPackage is always false in this list.
+                // horizontal padding too. A null nickname shows as an empty author.
                 items(
                     items = state.books
                 ) { book ->
@@ -129,13 +128,12 @@ fun PurchasedBooksContent(
                             .clickable { onIntent(PurchasedBooksIntent.ItemClick(book)) }
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
-                        cover = book.cover,
+                        image = book.cover,
                         title = book.name,
-                        status = BookUtils.getBookStatus(context, book),
+                        state = BookUtils.getBookStatus(context, book),
                         author = book.user.nickname ?: "",
-                        tag = book.classification.name,
-                        isHot = book.isRestrictedLevel,
-                        isRedPackage = false
+                        category = book.classification.name,
+                        isAdult = book.isRestrictedLevel
                     )
                 }
             }

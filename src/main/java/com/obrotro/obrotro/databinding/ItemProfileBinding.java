@@ -1,0 +1,75 @@
+package com.obrotro.obrotro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.obrotro.obrotro.R;
+
+public abstract class ItemProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View layout;
+
+  @Bindable
+  protected String mName;
+
+  protected ItemProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  @NonNull
+  public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_profile, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProfileBinding>inflateInternal(inflater, R.layout.item_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_profile, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProfileBinding>inflateInternal(inflater, R.layout.item_profile, null, false, component);
+  }
+
+  public static ItemProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProfileBinding)bind(component, view, R.layout.item_profile);
+  }
+}
