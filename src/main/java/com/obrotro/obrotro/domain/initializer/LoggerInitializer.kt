@@ -2,10 +2,13 @@ package com.obrotro.obrotro.domain.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 class LoggerInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
+        Logger.addLogAdapter(AndroidLogAdapter())
     }
 
     /**
