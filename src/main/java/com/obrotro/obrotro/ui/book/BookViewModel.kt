@@ -24,100 +24,100 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class BookViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
     private val context: MyApplication,
-    private val repository: BookRepository,
-    private val userRepository: UserRepository,
-    private val bookRepository: BookRepository,
+    internal val repository: BookRepository,
+    internal val userRepository: UserRepository,
+    internal val bookRepository: BookRepository,
     override val loginManager: LoginManager
                                        ) : BaseNavigatorViewModel<BookNavigator>(loginManager) {
 
     // region getMyBook
     @OptIn(ExperimentalCoroutinesApi::class)
-    val myBook: Flow<Book> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            // flatMapLatest cancels a request that is still running if checkExpired emits again,
+    val myBook: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            // transformLatest cancels a request that is still running if checkExpired emits again,
             // so only the latest value of it is used.
-            repository.getMyBook(it)
+            FlatMapLatestMyBook(this@BookViewModel)(this, it)
         }
     // endregion
 
     // region addRecommend
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val addRecommend: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
+    private val addRecommend: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
             // The lambda reads bookData only when the flow is collected, not when the view model
             // is built. Requests therefore use whatever book is current at that moment, including
             // one set later by updateBookData. The same applies to the other flows that read
             // bookData.
-            userRepository.addRecommend(it, bookData.latestVersionId)
+            FlatMapLatestAddRecommend(this@BookViewModel)(this, it)
         }
     // endregion
 
     // region removeRecommend
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val removeRecommend: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.removeRecommend(it, bookData.latestVersionId)
+    private val removeRecommend: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            FlatMapLatestRemoveRecommend(this@BookViewModel)(this, it)
         }
     // endregion
 
     // region addCollection
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val addCollection: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.addCollection(it, bookData.latestVersionId)
+    private val addCollection: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            FlatMapLatestAddCollection(this@BookViewModel)(this, it)
         }
     // endregion
 
     // region removeCollection
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val removeCollection: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.removeCollection(it, bookData.latestVersionId)
+    private val removeCollection: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            collectRemoveCollection(it, this@BookViewModel)
         }
     // endregion
 
     // region fetchComment
     @OptIn(ExperimentalCoroutinesApi::class)
     fun fetchComment(bookId: Int): Flow<List<Comment>> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.fetchComment(it, bookId)
+        .transformLatest {
+            fetchCommentLatest(this, it, bookId)
         }
     // endregion
 
     // region getOtherBooks
     @OptIn(ExperimentalCoroutinesApi::class)
-    val otherBooks: Flow<List<Book>> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            repository.getOtherBooks(it, bookData.user.userId)
+    val otherBooks: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            collectOtherBooks(it, this@BookViewModel)
         }
     // endregion
 
     // region getAlsoReadBooks
     @OptIn(ExperimentalCoroutinesApi::class)
-    val alsoReadBooks: Flow<List<Book>> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            repository.getAlsoReadBooks(it, bookData.id)
+    val alsoReadBooks: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            collectAlsoReadBooks(it, this@BookViewModel)
         }
     // endregion
 
     //region addFollow
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val addFollow: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.addFollow(it, bookData.user.userId)
+    private val addFollow: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            collectAddFollow(it, this@BookViewModel)
         }
     //endregion
 
     //region removeFollow
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val removeFollow: Flow<EmptyResponse> = loginManager.checkExpired(this@BookViewModel)
-        .flatMapLatest {
-            userRepository.removeFollow(it, bookData.user.userId)
+    private val removeFollow: Flow<Any> = loginManager.checkExpired(this@BookViewModel)
+        .transformLatest {
+            collectRemoveFollow(it, this@BookViewModel)
         }
     // endregion
 
@@ -185,11 +185,13 @@ class BookViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
             // moment of the call. This method never changes that flag.
             if (bookData.user.personalized.followed) {
                 removeFollow.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.removed_from_following))
+                    UnfollowSuccess(this@BookViewModel)(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.removed_from_following))
                 }
             } else {
                 addFollow.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.followed))
+                    FollowSuccess(this@BookViewModel)(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.followed))
                 }
             }
         }
@@ -217,13 +219,15 @@ class BookViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
         if (bookData.personalized.recommended) {
             viewModelScope.launch {
                 removeRecommend.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.recommend_removed))
+                    onRecommendOff(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.recommend_removed))
                 }
             }
         } else {
             viewModelScope.launch {
                 addRecommend.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.recommend_success))
+                    onRecommendOn(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.recommend_success))
                 }
             }
         }
@@ -237,13 +241,15 @@ class BookViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
         if (bookData.personalized.collected) {
             viewModelScope.launch {
                 removeCollection.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.collection_remove))
+                    markUncollected(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.collection_remove))
                 }
             }
         } else {
             viewModelScope.launch {
                 addCollection.collectLatest {
-                    getNavigator()?.toast(context.getString(R.string.collected))
+                    markCollected(it as EmptyResponse)
+                    getNavigator()?.showToast(context.getString(R.string.collected))
                 }
             }
         }

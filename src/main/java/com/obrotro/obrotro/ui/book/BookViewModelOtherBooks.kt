@@ -16,9 +16,9 @@ internal suspend fun FlowCollector<Any>.collectOtherBooks(token: UserToken, view
     // Emits one repository result; if getAuthorOtherBooks throws,
     // fetchAuthorOtherBooksOnCompletion still runs before the error reaches the caller.
     emitAll(
-        flow { emit(repository.getAuthorOtherBooks(userId = userId)) }
-            .onStart(viewModel.fetchAuthorOtherBooksOnStart)
-            .onCompletion(viewModel.fetchAuthorOtherBooksOnCompletion)
+        flow(FetchAuthorOtherBooksFlow(repository, userId, viewModel))
+            .onStart(FetchAuthorOtherBooksStart(viewModel))
+            .onCompletion { viewModel.onOtherBooksError(this, it) }
             .flowOn(repository.scheduler.io())
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun BookViewModel.onRemoveFollowError(
   collector: FlowCollector<EmptyResponse>,
-  e: Throwable
+  e: Throwable?
 ) {
   setLoading(false)
 }

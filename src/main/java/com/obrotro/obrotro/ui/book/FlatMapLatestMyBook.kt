@@ -20,19 +20,9 @@ class FlatMapLatestMyBook(private val viewModel: BookViewModel) {
         // flowOn comes after onStart and onCompletion, so the fetch and both hooks run on the io
         // scheduler. The collector stays on the caller's context.
         collector.emitAll(
-            flow {
-                FetchBookBody(
-                    repository,
-                    bookId,
-                    viewModel
-                )(
-                    this
-                )
-            }.onStart {
-                FetchBookOnStart(viewModel)()
-            }.onCompletion { cause ->
-                FetchBookOnCompletion(viewModel)(cause)
-            }.flowOn(repository.scheduler.io())
+            flow(FetchBookFlow(repository, bookId, viewModel))
+                .onStart(FetchBookStart(viewModel))
+                .onCompletion(FetchBookCompletion(viewModel)).flowOn(repository.scheduler.io())
         )
     }
 }

@@ -27,7 +27,7 @@ internal class ChapterCellPreviewItem(private val checked: MutableState<Boolean>
             title = "1. \u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31\u7AE0\u7BC0\u540D\u7A31",
             point = "99",
             checked = checked.value,
-            true,
+            showIcon = true,
         )
     }
 }
