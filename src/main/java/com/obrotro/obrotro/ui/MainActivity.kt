@@ -176,8 +176,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         showDialog(
             message = getString(R.string.app_version_message),
             title = getString(R.string.app_version_title),
-            onlyBtnTitle = getString(R.string.to_update),
-            onlyBtnClick = {
+            positiveButtonText = getString(R.string.to_update),
+            positiveAction = {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(googlePlayUrl + packageName)
                 startActivity(intent)
@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 if (records != null) {
                     val book = records.firstOrNull()
                     if (book != null) {
-                        viewModel.setSelectedBook(book.book)
+                        viewModel.selectedBook = book.book
 
                         checkLoginAndRestrictedLevel(viewModel, book.book) {
                             ReaderController(this@MainActivity).startReading(
@@ -226,8 +226,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                             showDialog(
                                 message = getString(R.string.not_reading_book),
                                 title = getString(R.string.alert),
-                                onlyBtnTitle = getString(R.string.right_now_reading),
-                                onlyBtnClick = {
+                                positiveButtonText = getString(R.string.right_now_reading),
+                                positiveAction = {
                                     binding.navView.selectedItemId = R.id.navigation_home
                                 }
                             )

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
@@ -36,6 +37,10 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
         broadcastManager.registerTokenError(receiver)
         tokenErrorReceiver = receiver
         tokenErrorManager = broadcastManager
+    }
+
+    fun setBack(view: View) {
+        view.setOnClickListener { finish() }
     }
 
     private fun unregisterTokenError() {

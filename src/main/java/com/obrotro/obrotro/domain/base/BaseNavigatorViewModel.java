@@ -28,6 +28,17 @@ public abstract class BaseNavigatorViewModel<N> extends BaseViewModel {
         this.navigator = navigator;
     }
 
+    // Restated here so Kotlin callers below this Java class still see them beside isLoading/isOnline.
+    @Override
+    public void setLoading(boolean loading) {
+        super.setLoading(loading);
+    }
+
+    @Override
+    public void setOnline(boolean online) {
+        super.setOnline(online);
+    }
+
     @Override
     protected void onCleared() {
         navigator = null;

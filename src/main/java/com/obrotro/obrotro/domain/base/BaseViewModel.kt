@@ -29,10 +29,10 @@ abstract class BaseViewModel(
 
     // Java-style forms of the three flags, as the views, bindings and callers use them.
     fun isLoading() = isLoading
-    fun setLoading(loading: Boolean) { isLoading = loading }
+    open fun setLoading(loading: Boolean) { isLoading = loading }
     fun isLogin() = isLogin
     fun isOnline() = isOnline
-    fun setOnline(online: Boolean) { isOnline = online }
+    open fun setOnline(online: Boolean) { isOnline = online }
     var verified = false
 
     open fun start() {

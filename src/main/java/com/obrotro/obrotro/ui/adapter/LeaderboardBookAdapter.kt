@@ -68,8 +68,8 @@ class LeaderboardBookAdapter : PagingDataAdapter<LeaderboardBook, LeaderboardBoo
 
     companion object {
         val diffUtil: DiffUtil.ItemCallback<LeaderboardBook> = object : DiffUtil.ItemCallback<LeaderboardBook>() {
-            // Rows match by bookId; contents compare with equality.
-            override fun areItemsTheSame(oldItem: LeaderboardBook, newItem: LeaderboardBook): Boolean = oldItem.bookId == newItem.bookId
+            // Rows match by id; contents compare with equality.
+            override fun areItemsTheSame(oldItem: LeaderboardBook, newItem: LeaderboardBook): Boolean = oldItem.id == newItem.id
             override fun areContentsTheSame(oldItem: LeaderboardBook, newItem: LeaderboardBook): Boolean = oldItem == newItem
         }
     }

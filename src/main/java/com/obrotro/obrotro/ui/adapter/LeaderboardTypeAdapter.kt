@@ -36,13 +36,13 @@ class LeaderboardTypeAdapter : BindingListAdapter<Category, LeaderboardTypeAdapt
             }
 
             // Read at click time so the index matches the row's current place.
-            oldPosition = holder.bindingAdapterPosition
-            notifyItemChanged(oldPosition)
-            listener?.onItemClick(oldPosition)
+            this@LeaderboardTypeAdapter.oldPosition = holder.bindingAdapterPosition
+            notifyItemChanged(this@LeaderboardTypeAdapter.oldPosition)
+            listener?.onItemClick(this@LeaderboardTypeAdapter.oldPosition)
         }
 
         // 设置选中效果
-        if (position == oldPosition) {
+        if (position == this@LeaderboardTypeAdapter.oldPosition) {
             setSelected(holder, R.color.blue_28, R.drawable.frame_leaderboard_selected)
             // Remembered so the next click can clear this holder's highlight.
             oldViewHolder = holder

@@ -26,9 +26,9 @@ class LeaderboardUserAdapter :
                 oldItem: LeaderboardUser,
                 newItem: LeaderboardUser
             ): Boolean {
-                // Rows are matched by userId, so a user changing rank is a move of the same row
+                // Rows are matched by id, so a user changing rank is a move of the same row
                 // rather than a remove plus an insert.
-                return oldItem.userId == newItem.userId
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(

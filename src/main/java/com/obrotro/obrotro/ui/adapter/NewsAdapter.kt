@@ -57,7 +57,7 @@ class NewsAdapter :
                         parent.context,
                         title,
                         url,
-                        LogRequest(type, newsId = newsId, action = action)
+                        LogRequest(type, targetId = newsId, screenName = action)
                     )
                 }
             }

@@ -92,14 +92,14 @@ class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>(R.layout
             binding.categoryLayout.layout.visibility = View.GONE
         }
 
-        adapter.setListener(object : OnItemClickListener {
+        adapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // The item position is used as the tab index; an out-of-range index selects
                 // nothing but still hides the overlay.
                 binding.tab.getTabAt(position)?.select()
                 binding.categoryLayout.layout.visibility = View.GONE
             }
-        })
+        }
     }
 
     override fun showToast(message: String) {

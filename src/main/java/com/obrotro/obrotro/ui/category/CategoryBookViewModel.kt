@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 
 class CategoryBookViewModel @Inject constructor(
     private val bookRepository: BookRepository,
-    private val loginManager: LoginManager,
+    override val loginManager: LoginManager,
     private val context: MyApplication,
 ) : BaseNavigatorViewModel<CategoryBookNavigator>(loginManager) {
 
@@ -31,10 +31,6 @@ class CategoryBookViewModel @Inject constructor(
     // Category id that stands for all categories; no type filter is sent for it
     private val allType = -1
 
-    override fun getLoginManager(): LoginManager {
-        return loginManager
-    }
-
     fun fetchData(
         category: Category,
         orderBy: String,
@@ -42,7 +38,7 @@ class CategoryBookViewModel @Inject constructor(
         val type = if (category.id == allType) null else category.id
 
         // flatMapLatest cancels the previous paging flow whenever checkExpired emits again.
-        return getLoginManager().checkExpired(this).flatMapLatest {
+        return loginManager.checkExpired(this).flatMapLatest {
             bookRepository.fetchCategoryBooks(
                 type,
                 orderBy,

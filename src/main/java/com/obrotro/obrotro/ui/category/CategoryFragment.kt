@@ -103,8 +103,8 @@ class CategoryFragment :
         category?.let {
             logViewModel.sendScreenLog(
                 LogRequest(
-                    screen = if (it.id == -1) ScreenPage.CATEGORY.value else ScreenPage.getCategoryType(it.id),
-                    screenType = ScreenType.CATEGORY.value + it.name,
+                    pageId = if (it.id == -1) ScreenPage.CATEGORY.value else ScreenPage.getCategoryType(it.id),
+                    screenName = ScreenType.CATEGORY.value + it.name,
                 ),
             )
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CategoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val loginManager: LoginManager,
+    override val loginManager: LoginManager,
     private val context: MyApplication
 ) : BaseNavigatorViewModel<CategoryNavigator>(loginManager) {
 
@@ -29,9 +29,7 @@ class CategoryViewModel @Inject constructor(
             // Prepend an "all categories" entry before building the pages
             categories?.add(
                 0,
-                Category(
-                    null, null, null, allType, context.getString(R.string.all_category)
-                )
+                Category(id = allType, name = context.getString(R.string.all_category))
             )
             val fragments = ArrayList<CategoryFragment>()
             categories?.forEach {
@@ -41,6 +39,4 @@ class CategoryViewModel @Inject constructor(
             navigator?.setView(fragments, categories!!, selectedPosition ?: 0)
         }
     }
-
-    override fun getLoginManager(): LoginManager = loginManager
 }

@@ -28,7 +28,7 @@ internal class FetchAllCategoryFlow(
             }
             .suspendOnError {
                 // This cast throws if the mapper returns any other type.
-                val errorResponse = repository.mapper.map(this) as ErrorResponse
+                val errorResponse = repository.mapper.map(this) as ErrorResponse<*>
                 model.setLoading(false)
                 model.navigator?.showToast(errorResponse.message)
                 Logger.e("fetchAllCategory：${errorResponse.message}")

@@ -27,15 +27,15 @@ class FetchAllReadRecordFlow internal constructor(
       }
       is ApiResponse.Failure.Error -> {
         // The cast requires the mapper to return an ErrorResponse for error responses.
-        val message = repository.mapper.map(response) as ErrorResponse
+        val message = repository.mapper.map(response) as ErrorResponse<*>
 
-        model.loading = false
+        model.setLoading(false)
         model.navigator?.showToast(message.message)
         Logger.e("fetchAllReadRecord, ${message.message}")
       }
       is ApiResponse.Failure.Exception -> {
         val message = response.message()
-        model.loading = false
+        model.setLoading(false)
         model.navigator?.showToast(message)
         Logger.e("fetchAllReadRecord, $message")
       }

@@ -27,7 +27,7 @@ internal class FetchBannerFlow(
             }
             .suspendOnError {
                 // This cast throws if the mapper yields any type other than ErrorResponse.
-                val errorResponse = repository.mapper.map(this) as ErrorResponse
+                val errorResponse = repository.mapper.map(this) as ErrorResponse<*>
                 model.setLoading(false)
                 model.navigator?.showToast(errorResponse.message)
                 Logger.e("fetchBanner, ${errorResponse.message}")

@@ -121,14 +121,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     }
 
     private fun setReadRecordItemClick() {
-        recordAdapter.setListener(object : OnItemClickListener{
+        recordAdapter.listener = object : OnItemClickListener{
             override fun onItemClick(position: Int) {
                 // The clicked position indexes the adapter's current list, so it must come from
                 // that same adapter.
                 val item = recordAdapter.currentList[position]
                 openBook(item)
             }
-        })
+        }
     }
 
     private fun openBook(record: ReadRecord) {
@@ -231,7 +231,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         viewModel.checkLoginStatus()
         viewModel.start()
         logViewModel.sendScreenLog(
-            LogRequest(pageName = ScreenPage.INDEX.value, pageType = ScreenType.INDEX.value)
+            LogRequest(pageId = ScreenPage.INDEX.value, screenName = ScreenType.INDEX.value)
         )
     }
 }

@@ -37,7 +37,7 @@ class MyCategoryFetchFlow(
                 // Both casts throw ClassCastException if the mapper turns errors into anything
                 // other than ErrorResponse.
                 val mapper = repository.mapper as ApiErrorModelMapper<*>
-                val errorResponse = mapper.map(response) as ErrorResponse
+                val errorResponse = mapper.map(response) as ErrorResponse<*>
                 val errorMessage = errorResponse.message
                 viewModel.setLoading(false)
                 viewModel.navigator?.showToast(errorMessage)

@@ -36,7 +36,7 @@ class MyDataFetchFlow(
                 val mapper = repository.mapper as ApiErrorModelMapper<*>
                 // Throws ClassCastException if the mapper yields something other than
                 // ErrorResponse.
-                val errorResponse = mapper.map(response) as ErrorResponse
+                val errorResponse = mapper.map(response) as ErrorResponse<*>
                 val errorMessage = errorResponse.message
                 viewModel.setLoading(false)
                 // No toast when navigator is null, but the log below still records the message.

@@ -33,7 +33,7 @@ class NewBooksFetchFlow(
                 // Both casts throw ClassCastException unless the mapper turns errors into
                 // ErrorResponse.
                 val mapper = repository.mapper as ApiErrorModelMapper<*>
-                val errorResponse = mapper.map(response) as ErrorResponse
+                val errorResponse = mapper.map(response) as ErrorResponse<*>
                 val errorMessage = errorResponse.message
                 viewModel.setLoading(false)
                 // Skipped when navigator is null, but the log line still records the message.

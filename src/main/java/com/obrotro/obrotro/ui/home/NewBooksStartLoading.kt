@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class NewBooksStartLoading internal constructor(private val model: HomeViewModel) :
   suspend (FlowCollector<List<Book>>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<List<Book>>) {
-    model.loading = true
+    model.setLoading(true)
   }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class NewBooksStopLoading internal constructor(private val model: HomeViewModel) :
   suspend (FlowCollector<List<Book>>, Throwable?) -> Unit {
   override suspend fun invoke(collector: FlowCollector<List<Book>>, cause: Throwable?) {
-    model.loading = false
+    model.setLoading(false)
   }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReadRecordStartLoading internal constructor(private val model: HomeViewModel) :
   suspend (FlowCollector<List<ReadRecord>>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<List<ReadRecord>>) {
-    model.loading = true
+    model.setLoading(true)
   }
 }

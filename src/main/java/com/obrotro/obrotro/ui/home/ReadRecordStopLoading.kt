@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReadRecordStopLoading internal constructor(private val model: HomeViewModel) :
   suspend (FlowCollector<List<ReadRecord>>, Throwable?) -> Unit {
   override suspend fun invoke(collector: FlowCollector<List<ReadRecord>>, cause: Throwable?) {
-    model.loading = false
+    model.setLoading(false)
   }
 }

@@ -50,6 +50,9 @@ class IntroductionActivity :
         viewModel.toNextPage()
     }
 
+    override fun initView() {
+    }
+
     override fun toIndex() {
         MainActivity.start(this)
         // Finishing drops this page so Back from the index does not return here.

@@ -37,6 +37,9 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>(R.layout.ac
         viewModel.goToWhere()
     }
 
+    override fun initView() {
+    }
+
     override fun toIndex() {
         MainActivity.start(this)
         // Both routes finish the landing page, so Back does not return to it.

@@ -83,12 +83,12 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
         viewModel.onReload()
         // Tapping a row marks it read in the view model and updates that row in place, without
         // reloading the list.
-        adapter.setListener(object : OnItemClickListener {
+        adapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 viewModel.setRead(position)
                 adapter.changeStatus(position)
             }
-        })
+        }
     }
 
     /**
@@ -96,7 +96,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
      */
     override fun putSubmit(data: List<Message>) {
         viewModel.apply {
-            setEmpty(data.isEmpty())
+            isEmpty = data.isEmpty()
         }
 
         adapter.submitList(data)
@@ -116,8 +116,8 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
             title,
             url,
             ScreenPage.NEWS_OTHER.value,
-            login = { this.checkLogin(viewModel) { PointActivity.start(this) } },
-            outsideLink = { this.openOutsideWebView(it) }
+            dealWithInnerLink = { this.checkLogin(viewModel) { PointActivity.start(this) } },
+            dealWithOutsideLink = { this.openOutsideWebView(it) }
         )
     }
 
@@ -137,9 +137,9 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
             showDialog(
                 title = getString(R.string.message_dialog_title),
                 message = getString(R.string.message_dialog_message),
-                positiveButton = getString(R.string.confirm),
-                positiveListener = { viewModel.changeToAllReadStatus() },
-                negativeButton = getString(R.string.cancel)
+                positiveButtonText = getString(R.string.confirm),
+                positiveAction = { viewModel.changeToAllReadStatus() },
+                negativeButtonText = getString(R.string.cancel)
             )
         }
     }

@@ -115,7 +115,7 @@ class NotificationSettingViewModel @Inject constructor(
             loginManager.checkExpired(this@NotificationSettingViewModel)
                 .transformLatest {
                     // Built when checkExpired emits, so it reads the switch values at that moment.
-                    val request = UpdateOwn(notificationType = getNotificationType())
+                    val request = UpdateOwn(notifications = getNotificationType())
                     emitAll(flow {
                         val response = userRepository.api.updateUserInfo(userRepository.myDataStore.accessToken, request)
                         if (response is ApiResponse.Success) {

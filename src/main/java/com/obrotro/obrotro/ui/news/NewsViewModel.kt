@@ -58,25 +58,25 @@ class NewsViewModel @Inject constructor(
                                 emit(data.data)
                             }
                             onError {
-                                ((bookRepository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse).message.let { message ->
+                                ((bookRepository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>).message.let { message ->
                                     Logger.w("fetchNewsTags：$message")
                                     navigator?.showToast(message)
                                     // The error paths also clear loading, as onCompletion does.
-                                    loading = false
+                                    setLoading(false)
                                 }
                             }
                             onException {
                                 message().let { message ->
                                     Logger.w("fetchNewsTags：$message")
                                     navigator?.showToast(message)
-                                    loading = false
+                                    setLoading(false)
                                 }
                             }
                         }
 
                 }
-                    .onStart { loading = true }
-                    .onCompletion { loading = false }
+                    .onStart { setLoading(true) }
+                    .onCompletion { setLoading(false) }
                     .flowOn(bookRepository.scheduler.io())
                 )
             }

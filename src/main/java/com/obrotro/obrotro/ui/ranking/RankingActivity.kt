@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -79,7 +80,7 @@ class RankingActivity : Hilt_RankingActivity<ActivityRankingBinding>(R.layout.ac
      * setToFragmentType, and the last page is the only one without a book filter.
      */
     private val pages by lazy {
-        listOf(
+        listOf<Fragment>(
             RankingBookFragment().apply {
                 setSelectedType(CountType.getValue(0), Term.getValue(1), null)
             },
@@ -133,22 +134,22 @@ class RankingActivity : Hilt_RankingActivity<ActivityRankingBinding>(R.layout.ac
 
         termAdapter.setSelected(1)
         termAdapter.submitList(viewModel.getTermData(term))
-        termAdapter.setListener(object : OnItemClickListener {
+        termAdapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Only the current tab's entry changes, so each tab keeps its own term choice when
                 // the user switches tabs.
                 selectedTypes[binding.tab.selectedTabPosition].termPosition = position
                 setToFragmentType()
             }
-        })
+        }
 
         classAdapter.submitList(viewModel.categories)
-        classAdapter.setListener(object : OnItemClickListener {
+        classAdapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 selectedTypes[binding.tab.selectedTabPosition].classTypePosition = position
                 setToFragmentType()
             }
-        })
+        }
 
         setToFragmentType()
     }
@@ -159,12 +160,12 @@ class RankingActivity : Hilt_RankingActivity<ActivityRankingBinding>(R.layout.ac
 
         // This compares titles, so the last tab gets a label with no class or term.
         if (tags[position] == tags[3]) {
-            viewModel.setSelectedType(tags[position])
+            viewModel.selectedType = tags[position]
         } else {
             val selectedClass = viewModel.categories?.get(selectedType.classTypePosition)?.name
             val selectedTerm = term[selectedType.termPosition]
             // For example "tag．class．term", joined with full-width dots.
-            viewModel.setSelectedType("${tags[position]}．${selectedClass}．${selectedTerm}")
+            viewModel.selectedType = "${tags[position]}．${selectedClass}．${selectedTerm}"
         }
     }
 

@@ -12,7 +12,7 @@ import com.skydoves.bindables.bindingProperty
 import javax.inject.Inject
 
 class RankingViewModel @Inject constructor(
-    private val loginManager: LoginManager,
+    override val loginManager: LoginManager,
     private val bookRepository: BookRepository,
     private val savedStateHandle: SavedStateHandle,
     private val context: MyApplication
@@ -36,15 +36,13 @@ class RankingViewModel @Inject constructor(
         initCategories()
     }
 
-    override fun getLoginManager() = loginManager
-
     /**
-     * Builds one Category per term with only typeName set. Empty input gives an empty list.
+     * Builds one Category per term with only name set. Empty input gives an empty list.
      */
     fun getTermData(terms: List<String>): List<Category> {
         val result = ArrayList<Category>()
         for (term in terms) {
-            result.add(Category(typeName = term))
+            result.add(Category(name = term))
         }
         return result
     }
@@ -53,7 +51,7 @@ class RankingViewModel @Inject constructor(
     private fun initCategories() {
         // A null or empty list gets no "all" entry, so the list stays empty.
         if (categories?.isNotEmpty() == true) {
-            categories?.add(0, Category(typeId = allType, typeName = context.getString(R.string.all_category)))
+            categories?.add(0, Category(id = allType, name = context.getString(R.string.all_category)))
         }
     }
 

@@ -73,7 +73,7 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(R.layout.fragm
         }
 
         // 點選書籍進行閱讀
-        adapter.setListener(object : OnItemClickListener {
+        adapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val list = viewModel.recordFlow.value
                 // Taps are ignored while the list is null or empty.
@@ -81,7 +81,7 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(R.layout.fragm
                     openBook(list[position])
                 }
             }
-        })
+        }
 
         checkListMode()
         collectLatestLifecycleFlow(viewModel.recordFlow) {
@@ -196,7 +196,7 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(R.layout.fragm
         binding.list.layoutManager = style
         // The adapter is told the new layout manager before it is attached again. Re-attaching
         // makes the list rebuild its rows in the matching item layout.
-        adapter.setLayoutType(binding.list.layoutManager)
+        adapter.layoutType = binding.list.layoutManager
         binding.list.adapter = adapter
     }
 
@@ -214,6 +214,6 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>(R.layout.fragm
         // resumes.
         viewModel.checkLoginStatus()
         viewModel.start()
-        logViewModel.sendScreenLog(LogRequest(screen = ScreenPage.RECORD.value, screenType = ScreenType.RECORD.value))
+        logViewModel.sendScreenLog(LogRequest(pageId = ScreenPage.RECORD.value, screenName = ScreenType.RECORD.value))
     }
 }

@@ -35,16 +35,16 @@ class RecordViewModel @Inject constructor(
     private val myDataStore: MyDataStore
 ) : BaseNavigatorViewModel<RecordNavigator>(loginManager) {
 
-    @Bindable
+    @get:Bindable
     var isBookEmpty: Boolean by bindingProperty(false)
 
-    @Bindable
+    @get:Bindable
     var isRecordEmpty: Boolean by bindingProperty(false)
 
-    @Bindable
+    @get:Bindable
     var isSetting: Boolean by bindingProperty(false)
 
-    @Bindable
+    @get:Bindable
     var selectedCount: Int by bindingProperty(0)
 
     val listType = myDataStore.recordListMode

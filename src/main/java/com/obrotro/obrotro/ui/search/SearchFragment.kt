@@ -31,7 +31,7 @@ class SearchFragment :
         }
 
         adapter.apply {
-            setListener(this@SearchFragment)
+            listener = this@SearchFragment
             submitList(viewModel.keywords)
         }
 

@@ -50,6 +50,8 @@ class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.
         }
     }
 
+    private fun isFragmentVisible() = isResumed
+
     override fun fetchData() {
         // 리스트 초기화
         viewModel.response.clear()

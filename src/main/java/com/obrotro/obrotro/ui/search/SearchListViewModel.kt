@@ -18,17 +18,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 class SearchListViewModel @Inject constructor(
-    private val loginManager: LoginManager,
+    override val loginManager: LoginManager,
     val bookRepository: BookRepository,
     private val context: MyApplication
 ) : BaseNavigatorViewModel<SearchListNavigator>(loginManager) {
 
     @get:Bindable
     var isNoData: Boolean by bindingProperty(false)
-
-    override fun getLoginManager(): LoginManager {
-        return loginManager
-    }
 
     var response: MutableList<Book> = ArrayList()
 
@@ -62,17 +58,17 @@ class SearchListViewModel @Inject constructor(
     fun loadState(state: CombinedLoadStates) {
         when (state.refresh) {
             is LoadState.Error -> {
-                loading = false
+                setLoading(false)
                 // Smart cast does not carry over to state.refresh, hence the explicit cast.
                 val error = state.refresh as LoadState.Error
                 navigator?.showToast(error.error.message ?: "")
                 Logger.e("錯誤, " + error.error.message)
             }
             is LoadState.NotLoading -> {
-                loading = false
+                setLoading(false)
             }
             LoadState.Loading -> {
-                loading = true
+                setLoading(true)
             }
         }
     }

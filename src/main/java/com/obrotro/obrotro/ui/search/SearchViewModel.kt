@@ -18,6 +18,7 @@ import com.skydoves.sandwich.message
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
 import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -54,10 +55,10 @@ class SearchViewModel @Inject constructor(
         flow {
             val response =
                 bookRepository.api.fetchTypes(bookRepository.myDataStore.getAccessToken())
-            response.onSuccess {
+            response.suspendOnSuccess {
                 emit(data.data)
             }.onError {
-                val errorResponse = bookRepository.mapper.map(this) as ErrorResponse
+                val errorResponse = bookRepository.mapper.map(this) as ErrorResponse<*>
                 setLoading(false)
                 Logger.e("fetchTypes：${errorResponse.message}")
             }.onException {
@@ -137,7 +138,7 @@ class SearchViewModel @Inject constructor(
     private fun getCategories() {
         if (!categories.isNullOrEmpty()) {
             categories?.add(
-                0, Category(typeName = context.getString(R.string.all_category), type = allType)
+                0, Category(name = context.getString(R.string.all_category), id = allType)
             )
         }
     }

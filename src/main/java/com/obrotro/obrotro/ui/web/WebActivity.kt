@@ -96,7 +96,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(R.layout.activity_web),
     override fun showToast(message: String) {
         // Posted to Main so the WebView callbacks can call this from any thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            showToastMessage(this@WebActivity, message)
+            showToastMessage(message)
         }
     }
 
@@ -114,8 +114,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>(R.layout.activity_web),
             url,
             ScreenPage.NEWS_OTHER.value,
             null,
-            { checkLogin(this, viewModel) { PointActivity.start(this) } },
-            { openOutsideWebView(this, it) }
+            { checkLogin(viewModel) { PointActivity.start(this) } },
+            { openOutsideWebView(it) }
         )
     }
 

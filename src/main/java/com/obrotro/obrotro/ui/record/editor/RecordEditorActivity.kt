@@ -54,7 +54,7 @@ class RecordEditorActivity :
         }
 
         binding.selectAll.setOnClickListener { view ->
-            viewMode.recordList.forEach { it.isSelected = true }
+            viewMode.recordList.forEach { it.selected = true }
             // Selection flags are changed on the existing items, so the adapter must be told
             // explicitly to redraw every row.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
@@ -76,7 +76,7 @@ class RecordEditorActivity :
         lifecycleScope.launch {
             viewMode.allRecord.collectLatest {
                 // A null emission counts as empty.
-                viewMode.setRecordEmpty(it?.isEmpty() ?: true)
+                viewMode.isRecordEmpty = it?.isEmpty() ?: true
                 if (it != null) {
                     viewMode.recordList.addAll(it)
                 }
