@@ -28,7 +28,12 @@ public abstract class BaseNavigatorViewModel<N> extends BaseViewModel {
         this.navigator = navigator;
     }
 
-    // Restated here so Kotlin callers below this Java class still see them beside isLoading/isOnline.
+    // Restated here so Kotlin callers below this Java class still see them beside isLoading/isOnline;
+    // getLoading gives them the `loading = ...` form as well.
+    public boolean getLoading() {
+        return isLoading();
+    }
+
     @Override
     public void setLoading(boolean loading) {
         super.setLoading(loading);
