@@ -5,6 +5,7 @@ import com.obrotro.obrotro.data.model.remote.response.ErrorResponse
 import com.obrotro.obrotro.data.model.remote.response.PasswordLoginError
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.lang.reflect.Type
 
@@ -13,6 +14,7 @@ object MoshiUtil {
      * One shared instance, because Moshi caches adapters per instance.
      */
     val INSTANCE: Moshi = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**

@@ -21,9 +21,9 @@ data class Category(
     val id: Int = 0,
     @Json(name = "name")
     val name: String = "",
-    @field:Json(name = "classification_id")
+    @Json(name = "classification_id")
     val classificationId: Int = 0,
-    @field:Json(name = "classification_name")
+    @Json(name = "classification_name")
     val classificationName: String = ""
 ) : Parcelable {
 

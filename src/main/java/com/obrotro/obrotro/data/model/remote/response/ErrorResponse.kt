@@ -6,15 +6,15 @@ import com.squareup.moshi.Json
  * Code stays -1 when the body has no code key; the caller chooses meta's type.
  */
 data class ErrorResponse<T> (
-    @field:Json(name = "code")
+    @Json(name = "code")
     val code: Int = -1,
 
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String = "",
 
-    @field:Json(name = "result")
+    @Json(name = "result")
     val result: String = "",
 
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: T? = null
 )

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  */
 data class Favorite(
     var isFavorite: Boolean = true,
-    @field:Json(name = "book") val book: Book = Book(),
-    @field:Json(name = "book_id") val bookId: Int = 0,
-    @field:Json(name = "created_at") val createdAt: String = "",
-    @field:Json(name = "id") val id: Int = 0,
-    @field:Json(name = "updated_at") val updatedAt: String = "",
-    @field:Json(name = "lastReadChapter") val lastReadChapter: LastReadChapter = LastReadChapter()
+    @Json(name = "book") val book: Book = Book(),
+    @Json(name = "book_id") val bookId: Int = 0,
+    @Json(name = "created_at") val createdAt: String = "",
+    @Json(name = "id") val id: Int = 0,
+    @Json(name = "updated_at") val updatedAt: String = "",
+    @Json(name = "lastReadChapter") val lastReadChapter: LastReadChapter = LastReadChapter()
 )

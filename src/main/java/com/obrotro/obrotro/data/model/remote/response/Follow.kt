@@ -9,21 +9,21 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Follow(
-    @field:Json(name = "author_id")
+    @Json(name = "author_id")
     val authorId: Int = 0,
 
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String = "",
 
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
 
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String = "",
 
-    @field:Json(name = "user_id")
+    @Json(name = "user_id")
     val userId: Int = 0,
 
-    @field:Json(name = "author")
+    @Json(name = "author")
     val author: User = User()
 ) : Parcelable

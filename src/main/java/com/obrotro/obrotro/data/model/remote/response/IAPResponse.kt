@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * A body without result parses with result false and an empty message.
  */
 data class IAPResponse (
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String = "",
 
-    @field:Json(name = "result")
+    @Json(name = "result")
     val result: Boolean = false
 )

@@ -6,13 +6,13 @@ import com.squareup.moshi.Json
 import kotlinx.parcelize.parcelableCreator
 
 data class LastRead(
-    @field:Json(name = "book_id") val bookId: Int = 0,
-    @field:Json(name = "chapter_id") val chapterId: Int = 0,
-    @field:Json(name = "chapter_name") val chapterName: String = "",
-    @field:Json(name = "platform") val platform: String = "",
-    @field:Json(name = "updated_at") val updatedAt: String = "",
-    @field:Json(name = "user_id") val userId: Int = 0,
-    @field:Json(name = "read_log") val readLog: ReadLog? = ReadLog()
+    @Json(name = "book_id") val bookId: Int = 0,
+    @Json(name = "chapter_id") val chapterId: Int = 0,
+    @Json(name = "chapter_name") val chapterName: String = "",
+    @Json(name = "platform") val platform: String = "",
+    @Json(name = "updated_at") val updatedAt: String = "",
+    @Json(name = "user_id") val userId: Int = 0,
+    @Json(name = "read_log") val readLog: ReadLog? = ReadLog()
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel's order exactly, because the parcel has no field names.

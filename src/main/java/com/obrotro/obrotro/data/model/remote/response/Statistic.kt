@@ -6,28 +6,28 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Statistic(
-    @field:Json(name = "book_id")
+    @Json(name = "book_id")
     val bookId: Int = 0,
-    @field:Json(name = "booklist_count")
+    @Json(name = "booklist_count")
     val booklistCount: Int = 0,
-    @field:Json(name = "bookmark_count")
+    @Json(name = "bookmark_count")
     val bookmarkCount: Int = 0,
-    @field:Json(name = "click_count")
+    @Json(name = "click_count")
     val clickCount: Int = 0,
-    @field:Json(name = "collection_count")
+    @Json(name = "collection_count")
     val collectionCount: Int = 0,
-    @field:Json(name = "comment_count")
+    @Json(name = "comment_count")
     val commentCount: Int = 0,
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String = "",
-    @field:Json(name = "donate_count")
+    @Json(name = "donate_count")
     val donateCount: Int = 0,
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int = 0,
-    @field:Json(name = "rank_title")
+    @Json(name = "rank_title")
     val rankTitle: String? = "",
-    @field:Json(name = "recommend_count")
+    @Json(name = "recommend_count")
     val recommendCount: Int = 0,
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String = ""
 ) : Parcelable

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class UserPrivate(
-    @field:Json(name="is_public")val isPublic:String="",
-    @field:Json(name="private_type")val privateType:String="",
-    @field:Json(name="user_id")val userId:Int=0
+    @Json(name="is_public")val isPublic:String="",
+    @Json(name="private_type")val privateType:String="",
+    @Json(name="user_id")val userId:Int=0
 ):Parcelable {
     override fun describeContents(): Int {
         return 0
