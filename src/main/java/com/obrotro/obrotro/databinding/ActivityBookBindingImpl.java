@@ -33,10 +33,10 @@ public class ActivityBookBindingImpl extends ActivityBookBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // 30 is the total number of binding slots: 0 to 8 are views with expressions, 9 to 14 are
-    // included layouts, and 15 to 29 are views used only by id. The constructor casts depend on
+    // 31 is the total number of binding slots: 0 to 8 are views with expressions, 9 to 14 are
+    // included layouts, and 15 to 30 are views used only by id. The constructor casts depend on
     // these indices.
-    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes = new ViewDataBinding.IncludedLayouts(31);
     sIncludes.setIncludes(0, 
         new String[] {"layout_progress", "layout_no_network"},
         new int[] {13, 14},
@@ -71,6 +71,7 @@ public class ActivityBookBindingImpl extends ActivityBookBinding {
     sViewsWithIds.put(R.id.readMoreText, 27);
     sViewsWithIds.put(R.id.reading, 28);
     sViewsWithIds.put(R.id.rootComposeView, 29);
+    sViewsWithIds.put(R.id.tvDate, 30);
   }
   @NonNull
   private final FrameLayout mboundView0;
@@ -86,7 +87,7 @@ public class ActivityBookBindingImpl extends ActivityBookBinding {
   private final LinearLayout mboundView8;
 
   public ActivityBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
   private ActivityBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 8 observable slots, matching cases 0 to 7 of onFieldChange.
@@ -114,6 +115,7 @@ public class ActivityBookBindingImpl extends ActivityBookBinding {
         , (androidx.compose.ui.platform.ComposeView) bindings[29]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[30]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[15]
         );
     this.appBarLayout.setTag(null);

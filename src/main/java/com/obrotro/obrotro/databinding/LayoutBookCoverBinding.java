@@ -12,60 +12,70 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrotro.obrotro.R;
 
+/**
+ * Binding for layout_book_cover, a book cover with an "update" badge. It has no view fields, only
+ * the cover and updateTag variables.
+ */
 public abstract class LayoutBookCoverBinding extends ViewDataBinding {
 
-    @Bindable
-    protected java.lang.String mCover;
+  @Bindable
+  protected String mCover;
 
-    @Bindable
-    protected java.lang.Boolean mUpdateTag;
+  @Bindable
+  protected Boolean mUpdateTag;
 
-    protected LayoutBookCoverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  protected LayoutBookCoverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    public abstract void setCover(@Nullable java.lang.String cover);
+  public abstract void setCover(@Nullable String cover);
 
-    @Nullable
-    public java.lang.String getCover() {
-        return mCover;
-    }
+  @Nullable
+  public String getCover() {
+    return mCover;
+  }
 
-    public abstract void setUpdateTag(@Nullable java.lang.Boolean updateTag);
+  /**
+   * Null is treated as false, hiding the badge.
+   */
+  public abstract void setUpdateTag(@Nullable Boolean updateTag);
 
-    @Nullable
-    public java.lang.Boolean getUpdateTag() {
-        return mUpdateTag;
-    }
+  @Nullable
+  public Boolean getUpdateTag() {
+    return mUpdateTag;
+  }
 
-    @NonNull
-    public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutBookCoverBinding>inflateInternal(inflater, R.layout.layout_book_cover, root, attachToRoot, component);
-    }
+  @NonNull
+  @Deprecated
+  public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookCoverBinding>inflateInternal(inflater, R.layout.layout_book_cover, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutBookCoverBinding>inflateInternal(inflater, R.layout.layout_book_cover, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static LayoutBookCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookCoverBinding>inflateInternal(inflater, R.layout.layout_book_cover, null, false, component);
+  }
 
-    public static LayoutBookCoverBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static LayoutBookCoverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static LayoutBookCoverBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutBookCoverBinding)bind(component, view, R.layout.layout_book_cover);
-    }
+  @Deprecated
+  public static LayoutBookCoverBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBookCoverBinding)bind(component, view, R.layout.layout_book_cover);
+  }
 }

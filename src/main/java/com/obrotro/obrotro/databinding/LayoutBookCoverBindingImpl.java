@@ -1,41 +1,50 @@
 package com.obrotro.obrotro.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.obrotro.obrotro.R;
-
-public class LayoutBookCoverBindingImpl extends LayoutBookCoverBinding {
+/**
+ * Loads the cover into slot 1 with rounded corners and shows the badge in slot 2 while updateTag
+ * is true.
+ */
+public class LayoutBookCoverBindingImpl extends LayoutBookCoverBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        // Three slots: 0 root, 1 cover image, 2 badge. None has an id.
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    private final AppCompatImageView mboundView1;
     @NonNull
-    private final android.view.View mboundView2;
+    private final AppCompatTextView mboundView2;
 
-    public LayoutBookCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutBookCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutBookCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBookCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +71,7 @@ public class LayoutBookCoverBindingImpl extends LayoutBookCoverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 22 is cover and 73 is updateTag.
         if (22 == variableId) {
             setCover((java.lang.String) variable);
         }
@@ -82,7 +92,6 @@ public class LayoutBookCoverBindingImpl extends LayoutBookCoverBinding {
         notifyPropertyChanged(22);
         super.requestRebind();
     }
-
     public void setUpdateTag(@Nullable java.lang.Boolean UpdateTag) {
         this.mUpdateTag = UpdateTag;
         synchronized(this) {
@@ -106,11 +115,25 @@ public class LayoutBookCoverBindingImpl extends LayoutBookCoverBinding {
         }
         java.lang.String cover = mCover;
         java.lang.Boolean updateTag = mUpdateTag;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUpdateTag = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // safeUnbox(updateTag)
+                androidxDatabindingViewDataBindingSafeUnboxUpdateTag = androidx.databinding.ViewDataBinding.safeUnbox(updateTag);
+        }
+        // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
             com.obrotro.obrotro.domain.binding.BindingAdapter.bindImageRadius(this.mboundView1, cover);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView2, !androidx.databinding.ViewDataBinding.safeUnbox(updateTag));
+            // api target 1
+
+            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxUpdateTag);
         }
     }
     // dirty flag

@@ -1,33 +1,39 @@
 package com.obrotro.obrotro.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.obrotro.obrotro.R;
-
-public class LayoutProgressBindingImpl extends LayoutProgressBinding {
+/**
+ * Shows the root overlay while loading is true and hides it otherwise.
+ */
+public class LayoutProgressBindingImpl extends LayoutProgressBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
+        // One slot, the root; there are no includes and no views found by id.
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
 
-    public LayoutProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,6 +60,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 36 is the loading variable id.
         if (36 == variableId) {
             setLoading((boolean) variable);
         }
@@ -63,7 +70,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
             return variableSet;
     }
 
-    public void setLoading(@Nullable boolean Loading) {
+    public void setLoading(boolean Loading) {
         this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,8 +92,10 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
             mDirtyFlags = 0;
         }
         boolean loading = mLoading;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView0, !loading);
+            // bindGone shows the view when its argument is true.
+            com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView0, loading);
         }
     }
     // dirty flag

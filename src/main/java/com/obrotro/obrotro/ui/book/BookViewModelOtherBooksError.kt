@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun BookViewModel.onOtherBooksError(
   collector: FlowCollector<List<Book>>,
-  e: Throwable
+  e: Throwable?
 ) {
   setLoading(false)
 }
