@@ -11,6 +11,7 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.ui.book.comment.CommentFragmentDirections
 import com.obrotro.obrotro.ui.book.comment.ReplyFragmentArgs
 import com.obrotro.obrotro.ui.login.LoginFragmentDirections
+import com.obrotro.obrotro.ui.login.register.RegisterFragmentDirections
 import com.obrotro.obrotro.ui.my.account.AccountInfoFragmentDirections
 import com.obrotro.obrotro.ui.my.editor.EditorFragmentDirections
 import com.obrotro.obrotro.ui.search.SearchFragmentDirections
@@ -50,8 +51,8 @@ class NavigationGraphsTest {
         val nav = controller(R.xml.nav_login)
         assertEquals("com.obrotro.obrotro.ui.login.register.RegisterFragment",
             nav.openedBy(LoginFragmentDirections.actionLoginToRegister()))
-        nav.navigate(R.id.action_register_to_select_category)
-        assertEquals(R.id.select_category, nav.currentDestination?.id)
+        assertEquals("com.obrotro.obrotro.ui.login.select.SelectCategoryFragment",
+            nav.openedBy(RegisterFragmentDirections.actionRegisterToSelectCategory()))
 
         val fromLogin = controller(R.xml.nav_login)
         assertEquals("com.obrotro.obrotro.ui.login.forget.ForgetPasswordFragment",
