@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.payment
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -37,6 +38,7 @@ import com.obrotro.obrotro.ui.component.PointCell
 import com.obrotro.obrotro.ui.theme.MyComposeTheme
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PointScreen(viewModel: PointViewModel) {
     // Collection pauses while the lifecycle is below STARTED.

@@ -98,10 +98,10 @@ class ProfileViewModel @Inject constructor(
     fun verify() {
         viewModelScope.launch {
             myUserData.collectLatest {
-                // Only 1 counts as verified. Any other value resends the verification mail, with
+                // A verified e-mail goes on; otherwise the verification mail is resent, with
                 // NONE so toAction replays nothing.
-                when (it.isVerified) {
-                    1 -> { // verified
+                when (it.emailVerified) {
+                    true -> { // verified
                         VerifyUserHandler(this@ProfileViewModel)(it)
                     }
                     else -> {

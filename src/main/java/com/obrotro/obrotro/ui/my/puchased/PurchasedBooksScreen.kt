@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.my.puchased
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +40,7 @@ import com.obrotro.obrotro.ui.theme.MyComposeTheme
 
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurchasedBooksScreen(
     viewModel: PurchasedBooksViewModel,
