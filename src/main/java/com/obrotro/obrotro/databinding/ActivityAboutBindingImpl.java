@@ -90,6 +90,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included rows get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);

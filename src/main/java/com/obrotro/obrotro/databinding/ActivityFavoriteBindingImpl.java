@@ -40,7 +40,6 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.obrotro.obrotro.databinding.LayoutProgressBinding) bindings[1];
-        this.mboundView01.setTag(null);
         setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
