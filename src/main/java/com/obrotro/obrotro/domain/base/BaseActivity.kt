@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
@@ -24,7 +25,12 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
         initView()
     }
 
-    abstract fun initView()
+    open fun initView() {}
+
+    /** The view closes this screen. */
+    fun setBack(view: View) {
+        view.setOnClickListener { finish() }
+    }
 
     fun setForceLogoutEvent(broadcastManager: BroadcastManager, onLogout: () -> Unit) {
         unregisterTokenError()

@@ -17,5 +17,5 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
         initView()
     }
 
-    abstract fun initView()
+    open fun initView() {}
 }

@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addCollectionFlow(repository: 
                 // repository.mapper must be an ApiErrorModelMapper that yields an ErrorResponse,
                 // otherwise these casts throw.
                 val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
                 Logger.e("addCollection：" + error.message)
                 viewModel.navigator?.showToast(error.message)
@@ -37,7 +37,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addCollectionFlow(repository: 
             onException {
                 // Thrown failures arrive here with only a message and no error body.
                 val error = message()
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
                 Logger.e("addCollection：" + error)
                 viewModel.navigator?.showToast(error)
             }

@@ -4,5 +4,5 @@ package com.obrotro.obrotro.ui.book
  * Paired with addCollectionCompletion, which clears the loading flag set here.
  */
 internal fun BookViewModel.addCollectionStart() {
-    this.setLoading(true)
+    this.isLoading = true
 }

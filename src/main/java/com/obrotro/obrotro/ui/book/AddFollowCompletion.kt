@@ -4,5 +4,5 @@ package com.obrotro.obrotro.ui.book
  * e is unused, so loading clears identically after success or failure.
  */
 internal fun BookViewModel.addFollowCompletion(e: Throwable?) {
-    this.setLoading(false)
+    this.isLoading = false
 }

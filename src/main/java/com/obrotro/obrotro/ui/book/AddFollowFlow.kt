@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addFollowFlow(repository: User
             onError {
                 //将错误体映射为自定义model
                 val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
                 viewModel.navigator?.showToast(error.message)
                 Logger.e("addFollowUser：" + error.message)
@@ -39,7 +39,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addFollowFlow(repository: User
             // error body.
             onException {
                 val error = message()
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
                 viewModel.navigator?.showToast(error)
                 Logger.e("addFollowUser：" + error)

@@ -4,5 +4,5 @@ package com.obrotro.obrotro.ui.book
  * Sets loading; addFollowCompletion or the flow's failure branches clear it.
  */
 internal fun BookViewModel.addFollowStart() {
-    this.setLoading(true)
+    this.isLoading = true
 }

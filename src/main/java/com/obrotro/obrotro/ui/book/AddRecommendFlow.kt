@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addRecommendFlow(repository: U
             onError {
                 //将错误体映射为自定义model
                 val error = (repository.mapper as ApiErrorModelMapper<*>).map(this) as ErrorResponse<*>
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
                 Logger.e("addRecommend：" + error.message)
                 viewModel.navigator?.showToast(error.message)
@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<EmptyResponse>.addRecommendFlow(repository: U
             // Thrown failures arrive here with a message only and no error body to map.
             onException {
                 val error = message()
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
                 Logger.e("addRecommend：" + error)
                 viewModel.navigator?.showToast(error)
 

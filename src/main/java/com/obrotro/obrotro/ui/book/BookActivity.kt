@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -68,6 +69,8 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
     private val logViewModel: LogViewModel by viewModels()
     internal val chapterViewModel: ChapterViewModel by viewModels()
 
+    internal val bookBinding: ActivityBookBinding get() = binding
+
     val otherAdapter = OtherBooksAdapter()
     val alsoAdapter = OtherBooksAdapter()
 
@@ -115,6 +118,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
         setScrollEvent()
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     private fun addComposeUiHandler() {
         binding.rootComposeView.setContent {
             val state = chapterViewModel.uiState.collectAsStateWithLifecycle().value

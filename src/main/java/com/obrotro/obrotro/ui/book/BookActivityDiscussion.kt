@@ -33,7 +33,7 @@ import java.util.Date
  * discussion. Otherwise only the first comment is shown.
  */
 internal fun BookActivity.setDiscussionContent(discussions: List<Comment>?) {
-    binding.discussion.setContent {
+    bookBinding.discussion.setContent {
         MyComposeTheme {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -45,8 +45,8 @@ internal fun BookActivity.setDiscussionContent(discussions: List<Comment>?) {
                         .padding(top = 24.dp, start = 16.dp, end = 16.dp)
                         .fillMaxWidth(),
                     title = stringResource(R.string.book_discuss),
-                    isMore = !discussions.isNullOrEmpty(),
-                    toMore = { toCommentScreen() },
+                    showMore = !discussions.isNullOrEmpty(),
+                    onClick = { toCommentScreen() },
                     content = {
                         // 查找数据 结构为列表 已有数据 直接展示 没数据 告知用户去添加
                         if (discussions.isNullOrEmpty()) {

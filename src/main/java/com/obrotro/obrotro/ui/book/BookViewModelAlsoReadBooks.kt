@@ -1,6 +1,7 @@
 package com.obrotro.obrotro.ui.book
 
 import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.domain.repository.BookRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -10,5 +10,5 @@ internal suspend fun BookViewModel.onOtherBooksError(
   collector: FlowCollector<List<Book>>,
   e: Throwable?
 ) {
-  setLoading(false)
+  isLoading = false
 }

@@ -33,14 +33,14 @@ internal suspend fun BookViewModel.emitRemoveCollection(
       // The cast throws ClassCastException if the mapper returns any other type.
       val errorBody = repository.mapper.map(this) as ErrorResponse<*>
       val message = errorBody.message
-      setLoading(false)
+      isLoading = false
       Logger.e("removeCollection：$message")
       navigator?.showToast(message)
     }
     .onException {
       // Exceptions carry no error body, so Sandwich's message() text is shown instead.
       val message = message()
-      setLoading(false)
+      isLoading = false
       Logger.e("removeCollection：$message")
       navigator?.showToast(message)
     }

@@ -7,5 +7,5 @@ internal suspend fun BookViewModel.onRemoveCollectionStart(
   collector: FlowCollector<EmptyResponse>
 ) {
   // Cleared again by the failure branches of emitRemoveCollection or by onRemoveCollectionError.
-  setLoading(true)
+  isLoading = true
 }

@@ -33,14 +33,14 @@ internal suspend fun BookViewModel.emitRemoveFollowUser(
       // The cast throws ClassCastException if the mapper returns any other type.
       val errorBody = repository.mapper.map(this) as ErrorResponse<*>
       val message = errorBody.message
-      setLoading(false)
+      isLoading = false
       navigator?.showToast(message)
       Logger.e("addFollowUser：$message")
     }
     .onException {
       // Exceptions carry no error body, so Sandwich's message() text is shown instead.
       val message = message()
-      setLoading(false)
+      isLoading = false
       navigator?.showToast(message)
       Logger.e("addFollowUser：$message")
     }

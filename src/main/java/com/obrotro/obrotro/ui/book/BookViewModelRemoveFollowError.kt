@@ -10,5 +10,5 @@ internal suspend fun BookViewModel.onRemoveFollowError(
   collector: FlowCollector<EmptyResponse>,
   e: Throwable?
 ) {
-  setLoading(false)
+  isLoading = false
 }

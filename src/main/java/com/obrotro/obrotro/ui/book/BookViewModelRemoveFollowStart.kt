@@ -7,5 +7,5 @@ internal suspend fun BookViewModel.onRemoveFollowStart(
   collector: FlowCollector<EmptyResponse>
 ) {
   // Cleared again by the failure branches of emitRemoveFollowUser or by onRemoveFollowError.
-  setLoading(true)
+  isLoading = true
 }

@@ -29,13 +29,13 @@ internal class FetchAuthorOtherBooksFlow(
         }.onError {
             // The cast throws if the mapper returns anything but ErrorResponse.
             val errorModel = repository.mapper.map(this) as ErrorResponse<*>
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             viewModel.navigator?.showToast(errorModel.message)
             Logger.e("fetchAuthorOtherBooks：${errorModel.message}")
         }.onException {
             // Exceptions carry no server error body, so the library's message text is used.
             val errorModel = this.message()
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             viewModel.navigator?.showToast(errorModel)
             Logger.e("fetchAuthorOtherBooks：$errorModel")
         }

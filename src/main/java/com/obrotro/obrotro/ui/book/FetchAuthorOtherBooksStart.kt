@@ -8,7 +8,7 @@ internal class FetchAuthorOtherBooksStart(private val viewModel: BookViewModel) 
 
     override suspend fun invoke(_collector: FlowCollector<List<Book>>) {
         // Shares the view model's single loading flag with the book and comment flows.
-        viewModel.setLoading(loading = true)
+        viewModel.isLoading = true
     }
 
 }

@@ -9,7 +9,7 @@ internal class FetchBookCompletion(private val viewModel: BookViewModel) : suspe
     override suspend fun invoke(_collector: FlowCollector<Book>, _reason: Throwable?) {
         // onCompletion also runs on failure and cancellation; the reason is ignored, so loading
         // clears regardless.
-        viewModel.setLoading(loading = false)
+        viewModel.isLoading = false
     }
 
 }

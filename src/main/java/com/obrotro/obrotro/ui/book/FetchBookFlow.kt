@@ -28,14 +28,14 @@ internal class FetchBookFlow(
         }.onError {
             // The cast throws if the mapper yields anything other than ErrorResponse.
             val errorModel = repository.mapper.map(this) as ErrorResponse<*>
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             viewModel.navigator?.showToast(errorModel.message)
             Logger.e("fetchBook：${errorModel.message}")
         }.onException {
             // Exceptions have no server error body, so the library's message text is shown
             // instead.
             val errorModel = this.message()
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             viewModel.navigator?.showToast(errorModel)
             Logger.e("fetchBook：$errorModel")
 

@@ -8,7 +8,7 @@ internal class FetchBookStart(private val viewModel: BookViewModel) : suspend (F
 
     override suspend fun invoke(_collector: FlowCollector<Book>) {
         // Paired with FetchBookCompletion, which clears this flag however the flow ends.
-        viewModel.setLoading(loading = true)
+        viewModel.isLoading = true
     }
 
 }

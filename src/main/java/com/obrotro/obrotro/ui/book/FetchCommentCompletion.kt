@@ -9,7 +9,7 @@ internal class FetchCommentCompletion(private val viewModel: BookViewModel) : su
     override suspend fun invoke(_collector: FlowCollector<List<Comment>>, _reason: Throwable?) {
         // onCompletion also runs on failure and cancellation; the reason is ignored, so loading
         // clears either way.
-        viewModel.setLoading(loading = false)
+        viewModel.isLoading = false
     }
 
 }

@@ -8,7 +8,7 @@ internal class FetchCommentStart(private val viewModel: BookViewModel) : suspend
 
     override suspend fun invoke(_collector: FlowCollector<List<Comment>>) {
         // Paired with FetchCommentCompletion, which clears this flag however the flow ends.
-        viewModel.setLoading(loading = true)
+        viewModel.isLoading = true
     }
 
 }

@@ -22,9 +22,9 @@ class RemoveRecommendBody(
 ) {
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         val api = repository.api
-        val token = repository.myDataStore.accessToken
+        val accessToken = repository.myDataStore.accessToken
         val response = api.removeRecommend(
-            accessToken = accessToken,
+            token = accessToken,
             bookId = bookId
         )
         // Only success emits. On an error or an exception nothing is emitted, so the flow
@@ -36,7 +36,7 @@ class RemoveRecommendBody(
             // casts assume the mapper produces that type.
             val message = ((repository.mapper as ApiErrorModelMapper<*>).map(this@onError) as ErrorResponse<*>).message
 
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
 
             Logger.e("addRecommend：$message")
 
@@ -44,7 +44,7 @@ class RemoveRecommendBody(
         }.onException {
             val message = message()
 
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
 
             Logger.e("addRecommend：$message")
 

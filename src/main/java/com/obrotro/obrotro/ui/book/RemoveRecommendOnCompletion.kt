@@ -5,6 +5,6 @@ class RemoveRecommendOnCompletion(private val viewModel: BookViewModel) {
      * Clears loading on normal end, failure or cancellation; cause is ignored.
      */
     suspend operator fun invoke(cause: Throwable?) {
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

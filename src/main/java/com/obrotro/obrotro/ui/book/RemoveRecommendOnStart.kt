@@ -5,6 +5,6 @@ class RemoveRecommendOnStart(private val viewModel: BookViewModel) {
      * Runs before the request starts, turning the loading indicator on.
      */
     suspend operator fun invoke() {
-        viewModel.setLoading(true)
+        viewModel.isLoading = true
     }
 }

@@ -93,8 +93,8 @@ class TagToBookActivity : Hilt_TagToBookActivity<ActivityTagBinding>(R.layout.ac
         // This runs on every resume, so returning to this screen logs it again, with the tag name
         // appended to the action.
         logViewModel.sendScreenLog(LogRequest(
-            screenName = ScreenPage.TAG.value,
-            screenAction = ScreenType.TAG.value + viewModel.tag.name
+            pageId = ScreenPage.TAG.value,
+            screenName = ScreenType.TAG.value + viewModel.tag.name
         ))
     }
 }

@@ -56,7 +56,7 @@ class TagToBookViewModel @Inject constructor(
     // 設定顯示資料
     override fun onReload() {
         title = tag.name
-        setOnline(context.isOnline())
+        isOnline = context.isOnline()
         // Online state is refreshed first, so an offline reload skips the fetch.
         if (isOnline()) getNavigator()?.fetchData()
     }
@@ -65,15 +65,15 @@ class TagToBookViewModel @Inject constructor(
     fun loadState(state: CombinedLoadStates) = when (val refresh = state.refresh) {
         is LoadState.Error -> {
             // Only the refresh state drives loading; append and prepend states are ignored.
-            setLoading(false)
+            isLoading = false
             getNavigator()?.showToast(refresh.error.message ?: "")
             Logger.e("錯誤, ${refresh.error.message}")
         }
         is LoadState.NotLoading -> {
-            setLoading(false)
+            isLoading = false
         }
         is LoadState.Loading -> {
-            setLoading(true)
+            isLoading = true
         }
     }
 }

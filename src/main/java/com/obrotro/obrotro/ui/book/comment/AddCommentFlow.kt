@@ -43,12 +43,12 @@ class AddCommentFlow(
   private inline fun onFailed(viewModel: CommentViewModel, errorMessage: String) {
     // Clearing loading here hides the indicator before the toast shows. onCompletion clears it
     // again afterwards.
-    viewModel.setLoading(false)
+    viewModel.isLoading = false
     Logger.e("addComment：$errorMessage")
     viewModel.navigator?.showToast(errorMessage)
   }
   private inline fun onError(viewModel: CommentViewModel, errorMessage: String) {
-    viewModel.setLoading(false)
+    viewModel.isLoading = false
     Logger.e("addComment：$errorMessage")
     viewModel.navigator?.showToast(errorMessage)
   }

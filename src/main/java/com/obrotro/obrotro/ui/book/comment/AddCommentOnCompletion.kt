@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddCommentOnCompletion(private val viewModel: CommentViewModel) {
   suspend fun invoke(flowCollector: FlowCollector<EmptyResponse>, throwable: Throwable?) {
     // Runs on success, failure or cancellation. throwable is null on normal completion.
-    viewModel.setLoading(false)
+    viewModel.isLoading = false
   }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddCommentOnStart(private val viewModel: CommentViewModel) {
   suspend fun invoke(flowCollector: FlowCollector<EmptyResponse>) {
     // Runs before the request, so the indicator shows while it is pending.
-    viewModel.setLoading(true)
+    viewModel.isLoading = true
   }
 }

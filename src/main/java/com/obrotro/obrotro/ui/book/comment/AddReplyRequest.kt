@@ -34,7 +34,7 @@ internal class AddReplyRequest (
 
                 // Loading clears here and again in the completion hook; both set false, so
                 // repeating is harmless.
-                setLoading( false )
+                isLoading = false
 
                 Logger.e( "addComment：${error.message}" )
 
@@ -50,7 +50,7 @@ internal class AddReplyRequest (
 
             viewModel.run {
 
-                setLoading( false )
+                isLoading = false
 
                 Logger.e( "addComment：${message}" )
 

@@ -5,6 +5,6 @@ internal class AddReplyStartLoading ( private val viewModel: ReplyViewModel ) {
     /**
      * Invoked from onStart, before the add-reply request is sent.
      */
-    fun start() { viewModel.setLoading( true ) }
+    fun start() { viewModel.isLoading = true }
 
 }

@@ -5,6 +5,6 @@ internal class AddReplyStopLoading ( private val viewModel: ReplyViewModel ) {
     /**
      * Invoked from onCompletion, so every ending clears the loading flag.
      */
-    fun stop() { viewModel.setLoading( false ) }
+    fun stop() { viewModel.isLoading = false }
 
 }

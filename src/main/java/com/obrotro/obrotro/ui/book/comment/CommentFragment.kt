@@ -45,7 +45,7 @@ class CommentFragment :
         viewModel.navigator = this
         adapter.addLoadStateListener(viewModel::loadState)
         adapter.withLoadStateFooter(footer = FooterAdapter { adapter.retry() })
-        adapter.setListener(listener = object : CommentAdapter.OnCommentListener{
+        adapter.listener = (object : CommentAdapter.OnCommentListener{
             override fun onItemClick(position: Int, comment: Comment?) {
                 comment?.let {
                     // This position is kept so updateList can scroll back to this item after
@@ -110,12 +110,12 @@ class CommentFragment :
                     this@CommentFragment.showDialog(
                         title = title,
                         message = comment.content.substring(0 until maxLength),
-                        confirmText = getString(R.string.confirm),
-                        onConfirm = {
+                        positiveButtonText = getString(R.string.confirm),
+                        positiveAction = {
                             viewModel.removeComment(comment)
                             dialog.dismiss()
                         },
-                        cancelText = getString(R.string.cancel),
+                        negativeButtonText = getString(R.string.cancel),
                     )
                     // The bottom sheet closes as soon as the confirmation dialog opens. The
                     // comment is removed only if the user confirms there.
@@ -156,7 +156,7 @@ class CommentFragment :
                     viewModel.commentPagingData = it
                     // The open flag is set before the data is submitted, so newly bound rows
                     // already see it.
-                    adapter.setOpen(viewModel.book.isCommentOpen)
+                    adapter.isOpen = viewModel.book.isCommentOpen
                     adapter.submitData(viewModel.commentPagingData!!)
                     adapter.notifyDataSetChanged()
                 }

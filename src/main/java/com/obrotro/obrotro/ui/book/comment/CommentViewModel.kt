@@ -7,6 +7,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Comment
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 import com.obrotro.obrotro.data.model.remote.response.User
 import com.obrotro.obrotro.data.type.CommentOrderBy
 import com.obrotro.obrotro.data.type.CommentType
@@ -21,7 +22,7 @@ import com.skydoves.bindables.bindingProperty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -30,8 +31,8 @@ import kotlinx.coroutines.launch
  */
 class CommentViewModel @Inject constructor(
     override val loginManager: LoginManager,
-    private val bookRepository: BookRepository,
-    private val userRepository: UserRepository,
+    internal val bookRepository: BookRepository,
+    internal val userRepository: UserRepository,
     private val context: MyApplication
 ) : BaseNavigatorViewModel<CommentNavigator>(loginManager) {
 
@@ -58,7 +59,7 @@ class CommentViewModel @Inject constructor(
     @get:Bindable
     var isCommentOpen by bindingProperty(true)
 
-    val book = Book()
+    var book = Book()
 
     override fun start() {
         super.start()
@@ -76,7 +77,7 @@ class CommentViewModel @Inject constructor(
     override fun onReload() {
         // The online state is refreshed on every reload; when offline, the cached list and the
         // current page stay as they are.
-        setOnline(context.isOnline())
+        isOnline = context.isOnline()
         if (isOnline()) {
             response.clear()
             // The fetch uses the current orderBy, so callers must set it before calling onReload.
@@ -90,19 +91,19 @@ class CommentViewModel @Inject constructor(
      */
     fun fetchComment(bookId: Int, orderBy: CommentOrderBy): Flow<PagingData<Comment>> = loginManager
         .checkExpired(this)
-        .flatMapLatest { bookRepository.fetchComment(bookId, orderBy) }
+        .transformLatest { FetchCommentFlatMapLatest(this@CommentViewModel, bookId, orderBy)(this, it) }
 
     fun loadState(state: CombinedLoadStates) {
         // Only the refresh state is checked, so append and prepend errors produce no toast.
         when (val refresh = state.refresh) {
             is LoadState.NotLoading -> {
-                setLoading(false)
+                isLoading = false
             }
             is LoadState.Loading -> {
-                setLoading(true)
+                isLoading = true
             }
             is LoadState.Error -> {
-                setLoading(false)
+                isLoading = false
                 // An error with no message still shows a toast.
                 getNavigator()?.showToast(refresh.error.message.orEmpty())
                 Logger.e("fetchComment：${refresh.error.message}")
@@ -129,8 +130,8 @@ class CommentViewModel @Inject constructor(
             // not reloaded.
             loginManager
                 .checkExpired(this@CommentViewModel)
-                .flatMapLatest { bookRepository.reportComment(comment, message) }
-                .collectLatest { }
+                .transformLatest { CommentViewModelToReportFlatMapLatest(this@CommentViewModel, comment, message)(this, it) }
+                .collectLatest { ToReportOnSuccess()(it) }
         }
     }
 
@@ -148,8 +149,8 @@ class CommentViewModel @Inject constructor(
             // Each emission reloads the list so that the new comment appears.
             loginManager
                 .checkExpired(this@CommentViewModel)
-                .flatMapLatest { bookRepository.addComment(comment) }
-                .collectLatest { onReload() }
+                .transformLatest { AddCommentFlatMapLatest(this@CommentViewModel, comment)(this, it) }
+                .collectLatest { AddCommentOnSuccess(this@CommentViewModel).invoke(it) }
         }
     }
 
@@ -157,8 +158,8 @@ class CommentViewModel @Inject constructor(
         viewModelScope.launch {
             loginManager
                 .checkExpired(this@CommentViewModel)
-                .flatMapLatest { bookRepository.updateComment(comment) }
-                .collectLatest { onReload() }
+                .transformLatest { CommentViewModelUpdateCommentFlatMapLatest(this@CommentViewModel, comment)(this, it) }
+                .collectLatest { CommentViewModelUpdateComment2(this@CommentViewModel)(it) }
         }
     }
 
@@ -166,8 +167,8 @@ class CommentViewModel @Inject constructor(
         viewModelScope.launch {
             loginManager
                 .checkExpired(this@CommentViewModel)
-                .flatMapLatest { bookRepository.removeComment(comment) }
-                .collectLatest { onReload() }
+                .transformLatest { RemoveCommentFlatMapLatest(this@CommentViewModel, comment)(this, it) }
+                .collectLatest { RemoveCommentOnSuccess(this@CommentViewModel)(it as EmptyResponse) }
         }
     }
 }

@@ -36,16 +36,16 @@ class CommentViewModelUpdateCommentFlatMapLatest(
                     viewModel = viewModel
                 ).run { invoke(this@flow) }
             }.onStart {
-                CommentViewModelUpdateCommentOnStart(
-                    viewModel = viewModel
-                ).run { invoke() }
+                UpdateCommentOnStart(
+                    model = viewModel
+                ).run { invoke(this@onStart) }
             }.onCompletion {
                 // onCompletion also runs on failure and cancellation, so loading is cleared on
                 // every exit path.
-                CommentViewModelUpdateCommentOnCompletion(
-                    viewModel = viewModel
+                UpdateCommentOnCompletion(
+                    model = viewModel
                 ).run {
-                    invoke()
+                    invoke(this@onCompletion, it)
                 }
             }.flowOn(viewModel.userRepository.scheduler.io())
         )

@@ -8,6 +8,6 @@ class FetchBookOnError(private val viewModel: ReplyViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Book>, error: Throwable?) {
         // Clears loading for any error value, including null; the error itself is otherwise
         // ignored.
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

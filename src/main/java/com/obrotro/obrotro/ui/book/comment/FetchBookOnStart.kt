@@ -7,6 +7,6 @@ class FetchBookOnStart(private val viewModel: ReplyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<Book>) {
         // Emits nothing, so the start hook only raises the loading flag.
-        viewModel.setLoading(true)
+        viewModel.isLoading = true
     }
 }

@@ -10,6 +10,6 @@ class FetchCommentOnCompletion(
      * Clears loading for any throwable, including null; nothing is emitted or rethrown.
      */
     suspend operator fun invoke(stream: FlowCollector<Book>, throwable: Throwable?) {
-        viewModel.loading = false
+        viewModel.isLoading = false
     }
 }

@@ -10,6 +10,6 @@ class FetchCommentOnStart(
      * Only sets the loading flag; nothing is emitted to the stream.
      */
     suspend operator fun invoke(stream: FlowCollector<Book>) {
-        viewModel.loading = true
+        viewModel.isLoading = true
     }
 }

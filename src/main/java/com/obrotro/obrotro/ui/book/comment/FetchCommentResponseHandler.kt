@@ -16,6 +16,6 @@ class FetchCommentResponseHandler(private val viewModel: CommentViewModel) :
       if(viewModel.clickPosition != 0 && viewModel.response.size >= viewModel.clickPosition)
         viewModel.navigator?.updateList()
     }
-    viewModel.empty = viewModel.response.isEmpty()
+    viewModel.isEmpty = viewModel.response.isEmpty()
   }
 }

@@ -8,6 +8,6 @@ class RemoveCommentOnCompletion(
 ) {
     suspend operator fun invoke(stream: FlowCollector<EmptyResponse>, throwable: Throwable?) {
         // Clears loading after success, failure or cancellation; the throwable is not rethrown.
-        viewModel.loading = false
+        viewModel.isLoading = false
     }
 }

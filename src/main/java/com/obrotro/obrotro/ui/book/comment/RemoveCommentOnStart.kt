@@ -8,6 +8,6 @@ class RemoveCommentOnStart(
 ) {
     suspend operator fun invoke(stream: FlowCollector<EmptyResponse>) {
         // Raises loading before the removal request runs on the io scheduler.
-        viewModel.loading = true
+        viewModel.isLoading = true
     }
 }

@@ -32,7 +32,7 @@ class RemoveCommentRequest(
             // Both casts throw ClassCastException unless the mapper is an ApiErrorModelMapper that
             // yields an ErrorResponse.
             val error = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>
-            viewModel.loading = false
+            viewModel.isLoading = false
             Logger.e("removeComment：${error.message}")
             viewModel.navigator?.showToast(error.message)
         }
@@ -40,7 +40,7 @@ class RemoveCommentRequest(
         // Covers failures with no HTTP response, such as network errors.
         if (response is ApiResponse.Failure.Exception) {
             val message = response.message()
-            viewModel.loading = false
+            viewModel.isLoading = false
             Logger.e("removeComment：$message")
             viewModel.navigator?.showToast(message)
         }

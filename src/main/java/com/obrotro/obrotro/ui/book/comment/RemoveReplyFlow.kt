@@ -29,13 +29,13 @@ class RemoveReplyFlow(
             // The error is first converted by repository.mapper; message then comes from the
             // mapped value.
             map(repository.mapper) {
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
                 Logger.e("removeComment：${this.message}")
                 viewModel.navigator?.showToast(this.message)
             }
         }.onException {
             // Thrown exceptions skip the mapper and use the exception's own message.
-            viewModel.setLoading(false)
+            viewModel.isLoading = false
             Logger.e("removeComment：${this.message()}")
             viewModel.navigator?.showToast(this.message())
         }

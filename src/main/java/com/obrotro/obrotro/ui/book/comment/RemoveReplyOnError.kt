@@ -7,6 +7,6 @@ class RemoveReplyOnError(private val viewModel: ReplyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>, error: Throwable?) {
         // Used with onCompletion, so this also runs after success, with error null.
-        viewModel.setLoading(false)
+        viewModel.isLoading = false
     }
 }

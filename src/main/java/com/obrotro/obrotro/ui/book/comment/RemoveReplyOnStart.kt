@@ -7,6 +7,6 @@ class RemoveReplyOnStart(private val viewModel: ReplyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         // Runs before the remove request is sent, emitting no value.
-        viewModel.setLoading(true)
+        viewModel.isLoading = true
     }
 }

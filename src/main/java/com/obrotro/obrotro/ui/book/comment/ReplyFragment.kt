@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -70,7 +70,7 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
             override fun onSetting(position: Int, reply: Comment?) {
                 // The action runs only after the login check passes. A null reply is ignored, and
                 // the tapped position is stored so later list updates know which row was acted on.
-                activity?.checkLogin(baseViewModel = viewModel) {
+                activity?.checkLogin(viewModel = viewModel) {
                     if (reply != null) {
                         viewModel.clickPosition = position
                         viewModel.toSetting(reply, activityViewModel.bookData.user)
@@ -80,7 +80,7 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
         }
 
         binding.commentLayout.setOnClickListener {
-            activity?.checkLogin(baseViewModel = viewModel) {
+            activity?.checkLogin(viewModel = viewModel) {
                 popComment(CommentType.ADD_REPLY, null)
             }
         }
@@ -95,7 +95,7 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
                 // arrives. The open flag is set before submitting, and the full notify makes rows
                 // that are already bound redraw with it.
                 viewModel.fetchReply(parentActivity.bookId, args.commentId).collectLatest { data ->
-                    adapter.setOpen(viewModel.book.isCommentOpen)
+                    adapter.isOpen = viewModel.book.isCommentOpen
                     adapter.submitData(data)
                     adapter.notifyDataSetChanged()
                 }
@@ -164,12 +164,12 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
                 showDialog(
                     title = getString(R.string.remove_comment_title),
                     message = comment.content.substring(0, i),
-                    positionButton = getString(R.string.confirm),
-                    positionAction = {
+                    positiveButtonText = getString(R.string.confirm),
+                    positiveAction = {
                         viewModel.removeReply(args.commentId, comment)
                         dialog.dismiss()
                     },
-                    negativeButton = getString(R.string.cancel)
+                    negativeButtonText = getString(R.string.cancel)
                 )
 
                 dialog.dismiss()
@@ -216,7 +216,7 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
                             content = contentText,
                             parentId = comment?.id ?: 0
                         ),
-                        commentId = args.commentId
+                        commendId = args.commentId
                     )
                     dialog.dismiss()
                 }

@@ -21,7 +21,7 @@ internal class ReplyListConsumer ( private val viewModel: ReplyViewModel ) : ( R
         }
 
         // Also runs when data is null, keeping the empty state current.
-        viewModel.setEmpty( viewModel.replyData.isEmpty() )
+        viewModel.isEmpty = viewModel.replyData.isEmpty()
 
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 
-import com.obrotro.obrotro.data.Result
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Comment
 import com.obrotro.obrotro.data.model.remote.response.User
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 
 class ReplyViewModel @Inject constructor(
     override val loginManager: LoginManager,
-    private val bookRepository: BookRepository,
-    private val userRepository: UserRepository,
+    internal val bookRepository: BookRepository,
+    internal val userRepository: UserRepository,
     private val context: MyApplication
 ) : BaseNavigatorViewModel<ReplyNavigator>(loginManager) {
 
@@ -56,18 +56,12 @@ class ReplyViewModel @Inject constructor(
      * Each value from checkExpired restarts this block. An expired session asks the navigator for
      * a new token and emits nothing, so collectors get a user only while the session is valid.
      */
-    private val userData: Flow<User> = loginManager.checkExpired(this)
-        .transformLatest {
-            if (it) {
-                navigator?.fetchTokenForLogin()
-            } else {
-                emit(loginManager.getUser())
-            }
-        }
+    private val userData: Flow<Any?> = loginManager.checkExpired(this)
+        .transformLatest { ReplyViewModelSpecialFlatMapLatest(this@ReplyViewModel)(this, it) }
 
-    private val replyData: MutableList<Comment> = mutableListOf()
+    internal val replyData: MutableList<Comment> = mutableListOf()
 
-    val book: Book = Book()
+    var book: Book = Book()
 
     /**
      * onReload runs before updateUserIcon, so the online state is set before any fetch. The avatar
@@ -82,7 +76,7 @@ class ReplyViewModel @Inject constructor(
     override fun onReload() {
         // The online flag is stored even when offline, and fetchData is only requested while
         // online.
-        setOnline(context.isOnline())
+        isOnline = context.isOnline()
         if (isOnline()) {
             navigator?.fetchData()
         }
@@ -105,15 +99,15 @@ class ReplyViewModel @Inject constructor(
     fun loadState(state: CombinedLoadStates) {
         when (state.refresh) {
             is LoadState.Error -> {
-                setLoading(false)
+                isLoading = false
                 navigator?.showToast((state.refresh as LoadState.Error).error.message ?: "")
                 Logger.e("fetchReply：" + (state.refresh as LoadState.Error) + ".error.message")
             }
             is LoadState.NotLoading -> {
-                setLoading(false)
+                isLoading = false
             }
             LoadState.Loading -> {
-                setLoading(true)
+                isLoading = true
             }
         }
     }
@@ -126,19 +120,7 @@ class ReplyViewModel @Inject constructor(
         bookId: Int,
         commendId: Int
     ): Flow<PagingData<Comment>> = loginManager.checkExpired(this)
-        .transformLatest {
-            if (it) {
-                navigator?.fetchTokenForLogin()
-            } else {
-                emitAll(
-                    bookRepository.getReply(
-                        bookId = bookId,
-                        commentId = commendId,
-                        initKey = null
-                    )
-                )
-            }
-        }
+        .transformLatest { FetchReplyFlatMap(this@ReplyViewModel, bookId, commendId).emit(this, it) }
 
     /**
      * The collector discards users on purpose, since userData's side effect is the only reason to
@@ -147,7 +129,7 @@ class ReplyViewModel @Inject constructor(
     fun verify() {
         viewModelScope.launch {
             // Collecting runs the login check held in userData
-            userData.collectLatest { }
+            userData.collectLatest { verifyUser(it as User) }
         }
     }
 
@@ -173,16 +155,8 @@ class ReplyViewModel @Inject constructor(
             // This uses the same expiry gate as the other actions. The empty collector only drives
             // the report request, so its results are not shown.
             loginManager.checkExpired(this@ReplyViewModel)
-                .transformLatest {
-                    if (it) {
-                        navigator?.fetchTokenForLogin()
-                    } else {
-                        emitAll(
-                            bookRepository.reportComment(comment.commentId, message)
-                        )
-                    }
-                }
-                .collectLatest { }
+                .transformLatest { ReplyViewModelToReportFlatMapLatest(this@ReplyViewModel, comment, message)(this, it) }
+                .collectLatest { ReplyViewModelToReportSuccess()(it as EmptyResponse) }
         }
     }
 
@@ -194,33 +168,8 @@ class ReplyViewModel @Inject constructor(
         // Success removes the comment on screen and shows the returned text as a toast.
         viewModelScope.launch {
             loginManager.checkExpired(this@ReplyViewModel)
-                .transformLatest {
-                    if (it) {
-                        navigator?.fetchTokenForLogin()
-                    } else {
-                        emitAll(
-                            bookRepository.deleteReply(commendId, reply.id)
-                        )
-                    }
-                }
-                .collectLatest { result ->
-                    context.safeResultCallback(result) { data ->
-                        // 留言已刪除
-                        when (data) {
-                            is Result.Success -> {
-                                setLoading(false)
-                                navigator?.removeCommend()
-                                navigator?.showToast(data.data)
-                            }
-                            is Result.Error -> {
-                                setLoading(false)
-                            }
-                            is Result.Loading -> {
-                                setLoading(true)
-                            }
-                        }
-                    }
-                }
+                .transformLatest { RemoveReplyFlatMap(this@ReplyViewModel, commendId, reply)(this, it) }
+                .collectLatest { RemoveReplySuccess(this@ReplyViewModel)(it) }
         }
     }
 
@@ -246,59 +195,8 @@ class ReplyViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             loginManager.checkExpired(this@ReplyViewModel)
-                .transformLatest {
-                    if (it) {
-                        navigator?.fetchTokenForLogin()
-                    } else {
-                        emitAll(
-                            bookRepository.newComment(
-                                bookId = 0,
-                                parent = commendId,
-                                commentType = CommentType.ADD_REPLY,
-                                comment = comment
-                            )
-                        )
-                    }
-                }
-                .collectLatest { result ->
-                    context.safeResultCallback(result) { data ->
-                        when (data) {
-                            is Result.Success -> {
-                                // A null message or "NONE" means the reply was accepted, so the
-                                // list is fetched again. "POPUP" shows the limit dialog with
-                                // permitAt, or "無" when that is null. Any other message is shown
-                                // as a toast.
-                                when (val message = data.data.message) {
-                                    null,
-                                    "NONE" -> {
-                                        // Each branch other than Loading clears the indicator
-                                        // before navigating, so it never stays on after a final
-                                        // result.
-                                        setLoading(false)
-                                        navigator?.fetchData()
-                                    }
-                                    "POPUP" -> {
-                                        setLoading(false)
-                                        navigator?.showLimitDialog(
-                                            data.data.permitAt
-                                                ?: "無"
-                                        )
-                                    }
-                                    else -> {
-                                        setLoading(false)
-                                        navigator?.showToast(message)
-                                    }
-                                }
-                            }
-                            is Result.Error -> {
-                                setLoading(false)
-                            }
-                            is Result.Loading -> {
-                                setLoading(true)
-                            }
-                        }
-                    }
-                }
+                .transformLatest { AddReplyFlatMap(this@ReplyViewModel, commendId, comment).emit(this, it) }
+                .collect(ReplyReloadCollector(this@ReplyViewModel))
         }
     }
 
@@ -308,50 +206,8 @@ class ReplyViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             loginManager.checkExpired(this@ReplyViewModel)
-                .transformLatest {
-                    if (it) {
-                        navigator?.fetchTokenForLogin()
-                    } else {
-                        emitAll(
-                            bookRepository.updateComment(commendId, comment)
-                        )
-                    }
-                }
-                .collectLatest { result ->
-                    context.safeResultCallback(result) { data ->
-                        when (data) {
-                            is Result.Success -> {
-                                // This mirrors addReply's message handling, plus a success toast
-                                // after the list is fetched again.
-                                when (val message = data.data.message) {
-                                    null,
-                                    "NONE" -> {
-                                        setLoading(false)
-                                        navigator?.fetchData()
-                                        navigator?.showToast("更新留言成功")
-                                    }
-                                    "POPUP" -> {
-                                        setLoading(false)
-                                        navigator?.showLimitDialog(
-                                            data.data.permitAt
-                                                ?: "無"
-                                        )
-                                    }
-                                    else -> {
-                                        setLoading(false)
-                                        navigator?.showToast(message)
-                                    }
-                                }
-                            }
-                            is Result.Error -> {
-                                setLoading(false)
-                            }
-                            is Result.Loading -> {
-                                setLoading(true)
-                            }
-                        }
-                    }
-                }
+                .transformLatest { ReplyViewModelUpdateReplyFlatMapLatest(this@ReplyViewModel, commendId, comment)(this, it) }
+                .collectLatest { ReplyViewModelUpdateReplySuccess(this@ReplyViewModel)(it as EmptyResponse) }
         }
     }
 }

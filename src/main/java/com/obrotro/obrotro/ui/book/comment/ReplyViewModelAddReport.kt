@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ReplyViewModelAddReport(
 	private val repository: UserRepository,
-	private val reportType: ReportType?,
+	private val reportType: ReportType,
 	private val reportId: Int,
-	private val content : String?,
+	private val content : String,
 	private val viewModel: ReplyViewModel,
 ) {
 	/**
@@ -37,13 +37,13 @@ class ReplyViewModelAddReport(
 			val errorResponse =
 				(mapError as ErrorResponse<*>).message
 			// Cleared here so the spinner stops before the toast, ahead of the completion handler.
-			viewModel.loading = false
+			viewModel.isLoading = false
 			Logger.e("addReport：${errorResponse}")
 			viewModel.navigator?.showToast(errorResponse)
 		}
 		if (addReport is ApiResponse.Failure.Exception) {
 			val message = addReport.message()
-			viewModel.loading = false
+			viewModel.isLoading = false
 			Logger.e("addReport：${message}")
 			viewModel.navigator?.showToast(message)
 		}

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReplyViewModelAddReportCompletion(private val viewModel: ReplyViewModel) {
 	suspend operator fun invoke(collector: FlowCollector<EmptyResponse>, e: Throwable?) {
 		// Runs whatever the outcome; e is null on normal completion.
-		viewModel.loading = false
+		viewModel.isLoading = false
 	}
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReplyViewModelAddReportStart(private val viewModel: ReplyViewModel) {
 	suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
 		// Runs before the request, so loading stays on during the call.
-		viewModel.loading = true
+		viewModel.isLoading = true
 	}
 }

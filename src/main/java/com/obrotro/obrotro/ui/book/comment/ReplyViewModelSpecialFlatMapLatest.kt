@@ -1,6 +1,8 @@
 package com.obrotro.obrotro.ui.book.comment
 
 import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.User
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
@@ -16,10 +18,12 @@ class ReplyViewModelSpecialFlatMapLatest(private val viewModel: ReplyViewModel) 
 		collector: FlowCollector<Any?>,
 		token: UserToken
 	) = collector.emitAll(
-		viewModel.userRepository.fetchMyData()
+		flow<User> { fetchMyDataCollector(viewModel.userRepository, viewModel) }
 			.onStart {
+				fetchMyDataStart(viewModel)
 			}
 			.onCompletion {
+				fetchMyDataCompletion(viewModel, it)
 			}
 			.flowOn(viewModel.userRepository.scheduler.io())
 	)

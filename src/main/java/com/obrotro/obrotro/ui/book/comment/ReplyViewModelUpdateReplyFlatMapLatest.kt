@@ -1,6 +1,8 @@
 package com.obrotro.obrotro.ui.book.comment
 
 import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+import kotlinx.coroutines.flow.flow
 import com.obrotro.obrotro.data.model.remote.response.Comment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -21,14 +23,14 @@ class ReplyViewModelUpdateReplyFlatMapLatest(
 		collector: FlowCollector<Any?>,
 		token: UserToken
 	) = collector.emitAll(
-		viewModel.userRepository.updateReply(
-			commendId = commendId,
-			replyId = comment.id,
-			replyContent = comment.content,
-		)
+		flow<EmptyResponse> {
+			updateReplyCollector(viewModel.userRepository, commendId, comment.id, comment.content, viewModel)
+		}
 			.onStart {
+				updateReplyStart(viewModel)
 			}
 			.onCompletion {
+				updateReplyCompletion(viewModel, it)
 			}
 			.flowOn(viewModel.userRepository.scheduler.io())
 	)

@@ -11,6 +11,6 @@ class UpdateCommentOnCompletion(
      * Clears loading on every call; the error e is neither inspected nor rethrown.
      */
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>, e: Throwable?) {
-        model.loading = false
+        model.isLoading = false
     }
 }

@@ -11,6 +11,6 @@ class UpdateCommentOnStart(
      * The collector is unused; this only turns loading on, and emits nothing.
      */
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
-        model.loading = true
+        model.isLoading = true
     }
 }
