@@ -44,6 +44,10 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
         tokenErrorManager = broadcastManager
     }
 
+    fun setBack(view: View) {
+        view.setOnClickListener { finish() }
+    }
+
     private fun unregisterTokenError() {
         tokenErrorReceiver?.let { tokenErrorManager?.unregisterTokenError(it) }
         tokenErrorReceiver = null
