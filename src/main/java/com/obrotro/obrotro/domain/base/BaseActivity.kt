@@ -27,11 +27,6 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
 
     open fun initView() {}
 
-    /** The view closes this screen. */
-    fun setBack(view: View) {
-        view.setOnClickListener { finish() }
-    }
-
     fun setForceLogoutEvent(broadcastManager: BroadcastManager, onLogout: () -> Unit) {
         unregisterTokenError()
         val receiver = object : BroadcastReceiver() {
