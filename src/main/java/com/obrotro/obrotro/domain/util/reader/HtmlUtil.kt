@@ -9,7 +9,7 @@ object HtmlUtil {
      * The chapter's page with the reader's style (font size, day/night colours) and the script the
      * reader calls: checkCompatMode(), initHorizontalDirection(), scrollToCfi(cfi) and
      * computeLastReadCfi(). The script reports back through window.ReaderFragment and
-     * window.WebViewPager.
+     * window.WebViewPager. The script sits in a CDATA section, so XHTML chapters parse it too.
      */
     fun getHtmlContent(context: Context, htmlContent: String, config: Config): String {
         val background = if (config.nightMode) "#000000" else "#FFFFFF"
@@ -23,7 +23,8 @@ object HtmlUtil {
             img { max-width: 100%; height: auto; }
             a { color: inherit; }
             </style>
-            <script type="text/javascript">$SCRIPT</script>
+            <script type="text/javascript">//<![CDATA[
+$SCRIPT//]]></script>
         """.trimIndent()
         val headEnd = htmlContent.indexOf("</head>", ignoreCase = true)
         return if (headEnd >= 0) {

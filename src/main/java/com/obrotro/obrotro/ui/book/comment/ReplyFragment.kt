@@ -73,7 +73,7 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
                 activity?.checkLogin(viewModel = viewModel) {
                     if (reply != null) {
                         viewModel.clickPosition = position
-                        viewModel.toSetting(reply, activityViewModel.bookData.user)
+                        viewModel.toSetting(reply, viewModel.book.user)
                     }
                 }
             }
