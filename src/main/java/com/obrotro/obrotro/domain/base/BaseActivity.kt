@@ -25,7 +25,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int) : Bin
         initView()
     }
 
-    abstract fun initView()
+    open fun initView() {}
 
     fun setForceLogoutEvent(broadcastManager: BroadcastManager, onLogout: () -> Unit) {
         unregisterTokenError()
