@@ -1,6 +1,14 @@
 package com.obrotro.obrotro.domain.network
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
+import com.obrotro.obrotro.domain.broadcast.BroadcastManager
+import com.obrotro.obrotro.domain.mapper.ErrorResponseMapper
+import com.skydoves.sandwich.map
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
 import com.obrotro.obrotro.di.NetworkModule
 import com.skydoves.sandwich.ApiResponse
@@ -12,6 +20,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
@@ -48,10 +58,20 @@ class ApiClientTest {
     }
 
     @Test
-    fun wrongPasswordAndBadTokenAreRefused() = runBlocking {
+    fun wrongPasswordIsParsedAndABadTokenBroadcastsATokenError() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val broadcastManager = BroadcastManager(app)
+        var tokenErrors = 0
+        broadcastManager.registerTokenError(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { tokenErrors++ }
+        })
         val login = api.loginWithPassword(LoginPasswordRequest(account = "reader@example.com", password = "nope"))
-        assertTrue("$login", login is ApiResponse.Failure.Error)
-        val me = api.fetchMyData("Bearer not-a-token")
-        assertEquals(401, (me as ApiResponse.Failure.Error).statusCode.code)
+        val error = (login as ApiResponse.Failure.Error).map(ErrorResponseMapper<EmptyResponse>(broadcastManager = broadcastManager))
+        assertTrue("$error", error.code > 0 && error.message.isNotEmpty())
+        assertEquals(0, tokenErrors)
+        val me = api.fetchMyData("Bearer not-a-token") as ApiResponse.Failure.Error
+        me.map(ErrorResponseMapper<EmptyResponse>(broadcastManager = broadcastManager))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tokenErrors)
     }
 }
