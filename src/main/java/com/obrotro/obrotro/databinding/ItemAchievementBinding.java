@@ -11,51 +11,57 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrotro.obrotro.R;
+import com.obrotro.obrotro.data.model.local.Achievement;
 
 public abstract class ItemAchievementBinding extends ViewDataBinding {
+  @Bindable
+  protected Achievement mData;
 
-    @Bindable
-    protected com.obrotro.obrotro.data.model.local.Achievement mData;
+  protected ItemAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    protected ItemAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  public abstract void setData(@Nullable Achievement data);
 
-    public abstract void setData(@Nullable com.obrotro.obrotro.data.model.local.Achievement data);
+  @Nullable
+  public Achievement getData() {
+    return mData;
+  }
 
-    @Nullable
-    public com.obrotro.obrotro.data.model.local.Achievement getData() {
-        return mData;
-    }
+  @NonNull
+  public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAchievementBinding>inflateInternal(inflater, R.layout.item_achievement, root, attachToRoot, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemAchievementBinding>inflateInternal(inflater, R.layout.item_achievement, root, attachToRoot, component);
-    }
+  @NonNull
+  public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAchievementBinding>inflateInternal(inflater, R.layout.item_achievement, null, false, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemAchievementBinding>inflateInternal(inflater, R.layout.item_achievement, null, false, component);
-    }
+  @NonNull
+  public static ItemAchievementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static ItemAchievementBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemAchievementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAchievementBinding)bind(component, view, R.layout.item_achievement);
+  }
 
-    @Deprecated
-    public static ItemAchievementBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAchievementBinding)bind(component, view, R.layout.item_achievement);
-    }
 }

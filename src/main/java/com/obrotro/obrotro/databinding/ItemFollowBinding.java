@@ -6,61 +6,68 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrotro.obrotro.R;
+import com.obrotro.obrotro.data.model.remote.response.Follow;
 
 public abstract class ItemFollowBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView follow;
 
-    @Bindable
-    protected com.obrotro.obrotro.data.model.remote.response.Follow mData;
+  @Bindable
+  protected Follow mData;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView follow;
+  protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView follow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.follow = follow;
+  }
 
-    protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        androidx.appcompat.widget.AppCompatTextView follow) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.follow = follow;
-    }
+  public abstract void setData(@Nullable Follow data);
 
-    public abstract void setData(@Nullable com.obrotro.obrotro.data.model.remote.response.Follow data);
+  @Nullable
+  public Follow getData() {
+    return mData;
+  }
 
-    @Nullable
-    public com.obrotro.obrotro.data.model.remote.response.Follow getData() {
-        return mData;
-    }
+  @NonNull
+  public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFollowBinding>inflateInternal(inflater, R.layout.item_follow, root, attachToRoot, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemFollowBinding>inflateInternal(inflater, R.layout.item_follow, root, attachToRoot, component);
-    }
+  @NonNull
+  public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFollowBinding>inflateInternal(inflater, R.layout.item_follow, null, false, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFollowBinding>inflateInternal(inflater, R.layout.item_follow, null, false, component);
-    }
+  @NonNull
+  public static ItemFollowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static ItemFollowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemFollowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFollowBinding)bind(component, view, R.layout.item_follow);
+  }
 
-    @Deprecated
-    public static ItemFollowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFollowBinding)bind(component, view, R.layout.item_follow);
-    }
 }

@@ -1,40 +1,49 @@
 package com.obrotro.obrotro.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrotro.obrotro.R;
 
+/**
+ * Binds one Follow to a follow row: the followed author's avatar and nickname. The follow button
+ * is styled by FollowAdapter.
+ */
 public class ItemFollowBindingImpl extends ItemFollowBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.follow, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.follow, 3);
     }
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public ItemFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +89,8 @@ public class ItemFollowBindingImpl extends ItemFollowBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -91,12 +102,33 @@ public class ItemFollowBindingImpl extends ItemFollowBinding {
             mDirtyFlags = 0;
         }
         com.obrotro.obrotro.data.model.remote.response.Follow data = mData;
+        java.lang.String dataAuthorNickname = null;
+        java.lang.String dataAuthorAvatar = null;
+        com.obrotro.obrotro.data.model.remote.response.User dataAuthor = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String dataName = null;
-            if (data != null) {
-                dataName = data.getAuthor().getName();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+
+
+
+                if (data != null) {
+                    // read data.author
+                    dataAuthor = data.getAuthor();
+                }
+
+
+                if (dataAuthor != null) {
+                    // read data.author.nickname
+                    dataAuthorNickname = dataAuthor.getNickname();
+                    // read data.author.avatar
+                    dataAuthorAvatar = dataAuthor.getAvatar();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.obrotro.obrotro.domain.binding.BindingAdapter.bindImageUser(this.mboundView1, dataAuthorAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataAuthorNickname);
         }
     }
     // dirty flag
@@ -105,4 +137,5 @@ public class ItemFollowBindingImpl extends ItemFollowBinding {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -1,42 +1,51 @@
 package com.obrotro.obrotro.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrotro.obrotro.R;
 
+/**
+ * Binds one Category to a selectable card: icon and name. The stroke and add icon are set by
+ * SelectCategoryAdapter.
+ */
 public class ItemSelectCategoryBindingImpl extends ItemSelectCategoryBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cardView, 2);
-        sViewsWithIds.put(R.id.add, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.add, 4);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public ItemSelectCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSelectCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +91,8 @@ public class ItemSelectCategoryBindingImpl extends ItemSelectCategoryBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -93,12 +104,26 @@ public class ItemSelectCategoryBindingImpl extends ItemSelectCategoryBinding {
             mDirtyFlags = 0;
         }
         com.obrotro.obrotro.data.model.remote.response.Category data = mData;
+        java.lang.String dataIcon = null;
+        java.lang.String dataName = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String dataName = null;
-            if (data != null) {
-                dataName = data.getName();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+
+
+
+                if (data != null) {
+                    // read data.icon
+                    dataIcon = data.getIcon();
+                    // read data.name
+                    dataName = data.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.obrotro.obrotro.domain.binding.BindingAdapter.bindImage(this.mboundView1, dataIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
         }
     }
     // dirty flag
@@ -107,4 +132,5 @@ public class ItemSelectCategoryBindingImpl extends ItemSelectCategoryBinding {
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }
