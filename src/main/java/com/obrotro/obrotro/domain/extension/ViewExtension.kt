@@ -9,3 +9,7 @@ fun View.setMarginTop(marginTop: Int) {
         layoutParams = it
     }
 }
+
+fun View.setBottomPadding(bottomDp: Int) {
+    setPadding(paddingLeft, paddingTop, paddingRight, context.dp2px(bottomDp).toInt())
+}
