@@ -41,7 +41,6 @@ public class FragmentSelectCategoryBindingImpl extends FragmentSelectCategoryBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.obrotro.obrotro.databinding.LayoutProgressBinding) bindings[2];
-        this.mboundView01.setTag(null);
         this.list.setTag(null);
         setContainedBinding(this.mboundView01);
         setRootTag(root);
