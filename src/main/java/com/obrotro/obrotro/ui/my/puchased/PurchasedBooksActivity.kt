@@ -36,7 +36,7 @@ class PurchasedBooksActivity : Hilt_PurchasedBooksActivity() {
                         // First callback closes this screen; second opens the chosen book's
                         // chapters by bookId.
                         PurchasedBooksScreen(viewModel, { finish() }, { book ->
-                            ChapterActivity.start(this,book.bookId)
+                            ChapterActivity.start(this@PurchasedBooksActivity, book.bookId)
                         })
                     }
                 }
