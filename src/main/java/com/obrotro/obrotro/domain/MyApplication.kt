@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.domain
 
+import com.google.firebase.FirebaseApp
 import com.obrotro.obrotro.di.NetworkModule
 import dagger.hilt.android.HiltAndroidApp
 import org.litepal.LitePal
@@ -9,6 +10,7 @@ class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         LitePal.initialize(this)
         NetworkModule.loadBaseUrls(this)
     }
