@@ -1,7 +1,9 @@
 package com.obrotro.obrotro.ui.introduction
 
 import com.obrotro.obrotro.data.store.MyDataStore
+import androidx.lifecycle.viewModelScope
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
@@ -10,9 +12,11 @@ class IntroductionViewModel @Inject constructor(
 ) : BaseNavigatorViewModel<IntroductionNavigator>() {
 
     /**
-     * Always goes to the index; does nothing while navigator is unset.
+     * Records that the introduction was seen, so the landing page routes to the index from now on,
+     * and goes to the index; the navigation does nothing while navigator is unset.
      */
     fun toNextPage() {
+        viewModelScope.launch { dataStore.setFirstOpen(false) }
         navigator?.toIndex()
     }
 
