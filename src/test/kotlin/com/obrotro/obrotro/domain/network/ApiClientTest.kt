@@ -9,41 +9,36 @@ import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
 import com.obrotro.obrotro.domain.mapper.ErrorResponseMapper
 import com.skydoves.sandwich.map
+import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
 import com.obrotro.obrotro.di.NetworkModule
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.StubServer
 
 /** The token jobs through the client NetworkModule builds (AuthInterceptor, Moshi, sandwich), on the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ApiClientTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = StubBackend()
     private lateinit var api: ApiClient
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        NetworkModule.apiBaseUrl = server.url()
-        NetworkModule.logBaseUrl = server.url()
         val module = NetworkModule()
         val client = module.provideOkhttpClient(module.provideHttpLog())
         api = module.provideApiClient(module.provideWebService(module.provideRetrofit(client)))
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun passwordLoginGivesTokensThatRefresh() = runBlocking {
