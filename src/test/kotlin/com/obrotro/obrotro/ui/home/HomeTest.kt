@@ -1,0 +1,32 @@
+package com.obrotro.obrotro.ui.home
+
+import androidx.lifecycle.ViewModelProvider
+import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.ui.MainActivity
+import com.obrotro.obrotro.waitUntil
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    /** The home page fills its banners, categories, recommended and new books from the backend. */
+    @Test
+    fun homeShowsBannersCategoriesRecommendedAndNewBooks() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var home: HomeFragment? = null
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
+        val vm = ViewModelProvider(home!!)[HomeViewModel::class.java]
+        waitUntil(10000) {
+            vm.bannerFlow.value.isNotEmpty() && home!!.category.itemCount > 0 &&
+                home!!.recommend.itemCount > 0 && home!!.newBooks.itemCount > 0
+        }
+    }
+}
