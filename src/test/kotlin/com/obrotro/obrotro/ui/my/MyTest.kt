@@ -1,0 +1,164 @@
+package com.obrotro.obrotro.ui.my
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.obrotro.obrotro.R
+import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.data.model.remote.response.User
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.domain.MyApplication
+import com.obrotro.obrotro.ui.MainActivity
+import com.obrotro.obrotro.ui.login.LoginActivity
+import com.obrotro.obrotro.ui.my.account.AccountActivity
+import com.obrotro.obrotro.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.obrotro.obrotro.data.model.ui.intent.PurchasedBooksIntent
+import com.obrotro.obrotro.ui.book.chapter.ChapterActivity
+import com.obrotro.obrotro.ui.login.select.SelectCategoryActivity
+import com.obrotro.obrotro.ui.my.favorite.FavoriteActivity
+import com.obrotro.obrotro.ui.my.info.UserInfoActivity
+import com.obrotro.obrotro.ui.my.profile.ProfileActivity
+import com.obrotro.obrotro.ui.my.puchased.PurchasedBooksActivity
+import com.obrotro.obrotro.ui.my.puchased.PurchasedBooksViewModel
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MyTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    private val app get() = RuntimeEnvironment.getApplication() as MyApplication
+    private fun token() = MyDataStore(app).getAccessToken()
+
+    /** Logs the reader in through the login screen. */
+    private fun login() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.email)!!.setText("reader@example.com")
+        login.findViewById<EditText>(R.id.password)!!.setText("reader123")
+        login.findViewById<View>(R.id.signIn)!!.performClick()
+        waitUntil { login.isFinishing }
+    }
+
+    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+
+
+    private fun account(): Activity {
+        login()
+        val user = User(email = "reader@example.com")
+        return Robolectric.buildActivity(AccountActivity::class.java,
+            Intent(app, AccountActivity::class.java).putExtra(AccountActivity.USER_EXTRA, user)).setup().get()
+    }
+
+    /** Changing the password checks length and repetition locally, then the backend takes the new one. */
+    @Test
+    fun changePassword() {
+        val activity = account()
+        activity.findViewById<View>(R.id.changePassword)!!.performClick()
+        waitUntil { activity.findViewById<View>(R.id.confirm) != null }
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+        type(R.id.oldPassword, "reader123")
+        type(R.id.newPassword, "newpass1")
+        type(R.id.confirmPassword, "newpass2")
+        activity.findViewById<View>(R.id.confirm)!!.performClick()
+        assertEquals(app.getString(R.string.password_not_same), ShadowToast.getTextOfLatestToast())
+        type(R.id.confirmPassword, "newpass1")
+        activity.findViewById<View>(R.id.confirm)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.change_password) }
+    }
+
+    /** Deleting the account, after typing the confirmation word, removes it on the backend and reports OK. */
+    @Test
+    fun deleteAccount() {
+        val activity = account()
+        activity.findViewById<View>(R.id.delete_account)!!.performClick()
+        dialogClick(R.id.delete)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input)!!.setText(app.getString(R.string.delete))
+        dialogClick(R.id.delete)
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** Calls the stub backend as the logged-in user (to set up or read its state). */
+    private fun call(method: String, path: String): String {
+        val c = URL(backend.server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", token())
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Picking interest categories from the My tab saves the chosen ones on the backend. */
+    @Test
+    fun pickingCategoriesSavesThem() {
+        login()
+        val activity = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.childCount == 3 }
+        list.getChildAt(2).performClick()
+        activity.findViewById<View>(R.id.confirm)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(call("GET", "api/a/owner/classification").contains("Mystery"))
+    }
+
+    /** Another user's profile: the follow button unfollows and follows again through the backend. */
+    @Test
+    fun profileFollowAndUnfollow() {
+        login()
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.USER_EXTRA, User(userId = 1))
+                .putExtra(ProfileActivity.OWN_EXTRA, false)).setup().get()
+        val button = activity.findViewById<TextView>(R.id.profile)!!
+        waitUntil { button.text == app.getString(R.string.book_followed) }
+        button.performClick()
+        waitUntil { button.text == app.getString(R.string.book_follow) }
+        assertTrue(call("GET", "api/a/follow-authors?search=user_id:2").contains("\"data\":[]"))
+        button.performClick()
+        waitUntil { button.text == app.getString(R.string.book_followed) }
+    }
+
+
+    /** Purchased books list what the user bought; choosing one opens its chapter list. */
+    @Test
+    fun purchasedBookOpensItsChapters() {
+        login()
+        call("POST", "api/a/owner/purchase-record?purchasable_type=book&purchasable_id=2&points=30")
+        val activity = Robolectric.buildActivity(PurchasedBooksActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[PurchasedBooksViewModel::class.java]
+        waitUntil { vm.uiState.value.books.size == 1 }
+        vm.handleIntent(PurchasedBooksIntent.ItemClick(vm.uiState.value.books[0]))
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ChapterActivity::class.java.name, next!!.component!!.className)
+    }
+
+    /** Editing the user info saves the new nickname on the backend and closes the screen. */
+    @Test
+    fun userInfoEditSaves() {
+        login()
+        val activity = Robolectric.buildActivity(UserInfoActivity::class.java,
+            Intent(app, UserInfoActivity::class.java).putExtra(UserInfoActivity.USER_EXTRA, User(nickname = "Reader Wang"))).setup().get()
+        activity.findViewById<EditText>(R.id.nickName)!!.setText("New Nick")
+        activity.findViewById<View>(R.id.save)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(call("GET", "api/a/owner/own").contains("New Nick"))
+    }
+}
