@@ -49,8 +49,12 @@ class MyViewModel @Inject constructor(
      */
     override fun start() {
         super.start()
-        if (isLogin) {
-            loadData()
+        // The stored login state is read here: isLogin is set by a collector super.start() only
+        // starts after a suspending call, so it is not yet current on this line.
+        viewModelScope.launch {
+            if (loginManager.getCurrentStatus() == LoginStatus.LOGIN) {
+                loadData()
+            }
         }
     }
 

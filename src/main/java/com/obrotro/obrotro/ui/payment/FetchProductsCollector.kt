@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchProductsCollector(private val viewModel: PointViewModel) {
     suspend operator fun invoke(nonNullValue: Response<List<Product>>) {
+        // Null data keeps the earlier apiProducts; only products with a sku can be bought. They are
+        // set before connecting, since the connection's query reads them.
+        nonNullValue.data?.let { viewModel.apiProducts = it.filter { product -> product.sku.isNotEmpty() } }
         // When billingClientManager is null, no connection starts and loading is not toggled.
         viewModel.billingClientManager?.startBillingConnection(
             onStart = { viewModel.onLoading(viewModel._uiState) },
             onComplete = { viewModel.onFinished(viewModel._uiState) }
         )
-        // Null data keeps the earlier apiProducts; only products with a sku can be bought.
-        nonNullValue.data?.let { viewModel.apiProducts = it.filter { product -> product.sku.isNotEmpty() } }
     }
 }
 

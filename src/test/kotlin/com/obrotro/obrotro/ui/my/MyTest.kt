@@ -61,6 +61,18 @@ class MyTest {
 
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
+    /** The My tab shows the logged-in user's name and points; logging out clears the token and the header. */
+    @Test
+    fun myTabShowsTheUserAndLogsOut() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
+        val name = { main.findViewById<TextView>(R.id.userName)?.text?.toString() }
+        waitUntil { name() == "Reader Wang" && main.findViewById<View>(R.id.pointLayout)!!.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.logout)!!.performClick()
+        dialogClick(R.id.toDo)
+        waitUntil { token().isEmpty() && name() != "Reader Wang" }
+    }
 
     private fun account(): Activity {
         login()
@@ -135,6 +147,17 @@ class MyTest {
         waitUntil { button.text == app.getString(R.string.book_followed) }
     }
 
+    /** Favourites list the user's collected books; a tap removes one on the backend. */
+    @Test
+    fun favouritesListAndRemove() {
+        login()
+        call("POST", "api/a/owner/collection-records?book_id=3")
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.favorite)!!.performClick()
+        waitUntil { !call("GET", "api/a/owner/collection-records").contains("Night Shift Detective") }
+    }
 
     /** Purchased books list what the user bought; choosing one opens its chapter list. */
     @Test
