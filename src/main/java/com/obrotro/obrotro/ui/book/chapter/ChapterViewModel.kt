@@ -49,6 +49,11 @@ class ChapterViewModel @Inject constructor(
         start()
     }
 
+    override fun start() {
+        super.start()
+        onReload()
+    }
+
     override fun onReload() {
         checkLoginStatus()
         fetchBook()

@@ -1,0 +1,98 @@
+package com.obrotro.obrotro.ui.book
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.obrotro.obrotro.R
+import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
+import com.obrotro.obrotro.data.model.remote.response.Book
+import com.obrotro.obrotro.data.model.remote.response.Tag
+import androidx.recyclerview.widget.RecyclerView
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.di.NetworkModule
+import com.obrotro.obrotro.domain.MyApplication
+import com.obrotro.obrotro.ui.book.also.AlsoReadActivity
+import com.obrotro.obrotro.waitUntil
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
+
+/** Logs the reader in through the app's own token and user stores; returns the stored "Bearer ..." token. */
+fun loginReader(): String = runBlocking {
+    val api = api()
+    val token = (api.loginWithPassword(LoginPasswordRequest(account = "reader@example.com", password = "reader123")) as ApiResponse.Success).data
+    token.accessToken = "Bearer ${token.accessToken}"
+    val store = MyDataStore(RuntimeEnvironment.getApplication() as MyApplication)
+    store.setUserToken(token, UserToken.LoginType.PASSWORD)
+    store.setUserData((api.fetchMyData(token.accessToken) as ApiResponse.Success).data.data)
+    token.accessToken
+}
+
+/** The book as the backend now serves it to [token]. */
+fun backendBook(token: String, id: Int): Book = runBlocking {
+    (api().fetchBook(token, id) as ApiResponse.Success).data.data!!
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BookActivityTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    private fun open(token: String, id: Int): BookActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookActivity::class.java)
+            .putExtra(BookActivity.EXTRA_BOOK, backendBook(token, id))
+        return Robolectric.buildActivity(BookActivity::class.java, intent).setup().get()
+    }
+
+    /** The book screen loads the book; follow, favourite and recommend reach the backend and toggle back. */
+    @Test
+    fun followFavouriteAndRecommendToggleOnTheBackend() {
+        val token = loginReader()
+        val screen = open(token, 1)
+        waitUntil { screen.findViewById<TextView>(R.id.bookTitle)!!.text.toString() == "The Dragon Gate" }
+        fun state() = backendBook(token, 1).let { listOf(it.user.personalized.followed, it.personalized.collected, it.personalized.recommended) }
+        assertEquals(listOf(true, false, false), state())
+        screen.findViewById<View>(R.id.follow)!!.performClick()
+        waitUntil { !state()[0] }
+        screen.findViewById<View>(R.id.favorite)!!.performClick()
+        waitUntil { state()[1] }
+        screen.findViewById<View>(R.id.recommend)!!.performClick()
+        waitUntil { state() == listOf(false, true, true) }
+        screen.findViewById<View>(R.id.favorite)!!.performClick()
+        waitUntil { !state()[1] }
+    }
+
+    /** A tag of the book opens the books of that tag. */
+    @Test
+    fun tagOpensItsBooks() {
+        val screen = open(loginReader(), 1)
+        val tags = screen.findViewById<RecyclerView>(R.id.tagList)!!
+        waitUntil { tags.childCount > 0 }
+        tags.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TagToBookActivity::class.java.name, next.component!!.className)
+        assertEquals("magic", next.getParcelableExtra<Tag>(TagToBookActivity.TAG_EXTRA)!!.name)
+    }
+
+    /** "More" of the also-read section opens the also-read list of this book. */
+    @Test
+    fun alsoReadMoreOpensTheList() {
+        val screen = open(loginReader(), 1)
+        screen.findViewById<View>(R.id.readMoreText)!!.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AlsoReadActivity::class.java.name, next.component!!.className)
+    }
+}

@@ -1,0 +1,84 @@
+package com.obrotro.obrotro.ui.book
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.data.model.remote.response.Comment
+import com.obrotro.obrotro.data.type.CommentOrderBy
+import com.obrotro.obrotro.data.type.CommentType
+import com.obrotro.obrotro.ui.book.comment.CommentActivity
+import com.obrotro.obrotro.ui.book.comment.CommentFragment
+import com.obrotro.obrotro.ui.book.comment.CommentViewModel
+import com.obrotro.obrotro.ui.book.comment.CommentFragmentDirections
+import com.obrotro.obrotro.ui.book.comment.ReplyFragment
+import com.obrotro.obrotro.ui.book.comment.ReplyViewModel
+import androidx.navigation.fragment.findNavController
+import com.obrotro.obrotro.waitUntil
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CommentActivityTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private inline fun <reified T : Fragment> FragmentManager.find(): T? = all().filterIsInstance<T>().firstOrNull()
+
+    private fun openComments(): CommentFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra(CommentActivity.EXTRA_BOOK_ID, 1)
+        val screen = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        waitUntil { screen.supportFragmentManager.find<CommentFragment>() != null }
+        return screen.supportFragmentManager.find<CommentFragment>()!!
+    }
+
+    private fun comments(token: String) = runBlocking {
+        (api().fetchComment(token, 1, CommentOrderBy.NEW.value, 1, 50) as ApiResponse.Success).data.data!!
+    }
+
+    /** The comment screen adds, edits and deletes the reader's own comment on the backend. */
+    @Test
+    fun addEditAndDeleteAComment() {
+        val token = loginReader()
+        val vm = ViewModelProvider(openComments())[CommentViewModel::class.java]
+
+        vm.toComment(CommentType.ADD_COMMENT, Comment(bookId = 1, subject = "Hello", content = "First read"))
+        var mine: Comment? = null
+        waitUntil { comments(token).firstOrNull { it.subject == "Hello" }?.also { mine = it } != null }
+        vm.toComment(CommentType.UPDATE_COMMENT, mine!!.copy(content = "Second read"))
+        waitUntil { comments(token).any { it.id == mine!!.id && it.content == "Second read" } }
+        vm.removeComment(mine!!)
+        waitUntil { comments(token).none { it.id == mine!!.id } }
+    }
+
+    /** A comment's reply screen adds, edits and deletes the reader's reply on the backend. */
+    @Test
+    fun addEditAndDeleteAReply() {
+        val token = loginReader()
+        val comments = openComments()
+        comments.findNavController().navigate(CommentFragmentDirections.actionCommentFragmentToReplyFragment(1, "Great start"))
+        var page: ReplyFragment? = null
+        waitUntil { comments.requireActivity().supportFragmentManager.find<ReplyFragment>()?.also { page = it } != null }
+        val vm = ViewModelProvider(page!!)[ReplyViewModel::class.java]
+        fun replies() = runBlocking { api().fetchReply(token, 1, 1, 50).data!! }
+
+        vm.toReply(CommentType.ADD_REPLY, Comment(content = "Me too"), 1)
+        var mine: Comment? = null
+        waitUntil { replies().firstOrNull { it.content == "Me too" }?.also { mine = it } != null }
+        vm.toReply(CommentType.UPDATE_COMMENT, mine!!.copy(content = "Me three"), 1)
+        waitUntil { replies().any { it.id == mine!!.id && it.content == "Me three" } }
+        vm.removeReply(1, mine!!)
+        waitUntil { replies().none { it.id == mine!!.id } }
+    }
+}
