@@ -301,7 +301,8 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
     }
 
     fun bindingTag(tags: List<Tag>) {
-        // Only the click listener is replaced here, and it is built from this tags list.
+        // The list and its click listener are built from this tags list.
+        tagsAdapter.submitList(tags)
         tagsAdapter.listener = tagClickListener(tags)
     }
 

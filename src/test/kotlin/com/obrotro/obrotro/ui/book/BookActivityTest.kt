@@ -2,6 +2,7 @@ package com.obrotro.obrotro.ui.book
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
@@ -65,13 +66,15 @@ class BookActivityTest {
         waitUntil { screen.findViewById<TextView>(R.id.bookTitle)!!.text.toString() == "The Dragon Gate" }
         fun state() = backendBook(token, 1).let { listOf(it.user.personalized.followed, it.personalized.collected, it.personalized.recommended) }
         assertEquals(listOf(true, false, false), state())
+        // The bottom bar's buttons; the top bar holds views under the same ids.
+        val bar = screen.findViewById<View>(R.id.reading)!!.parent as ViewGroup
         screen.findViewById<View>(R.id.follow)!!.performClick()
         waitUntil { !state()[0] }
-        screen.findViewById<View>(R.id.favorite)!!.performClick()
+        bar.findViewById<View>(R.id.favorite)!!.performClick()
         waitUntil { state()[1] }
-        screen.findViewById<View>(R.id.recommend)!!.performClick()
+        bar.findViewById<View>(R.id.recommend)!!.performClick()
         waitUntil { state() == listOf(false, true, true) }
-        screen.findViewById<View>(R.id.favorite)!!.performClick()
+        bar.findViewById<View>(R.id.favorite)!!.performClick()
         waitUntil { !state()[1] }
     }
 

@@ -85,7 +85,12 @@ class ChapterViewModel @Inject constructor(
             // if the check emits again.
             loginManager.checkExpired(this@ChapterViewModel)
                 .transformLatest { BookFlatMapLatest(this@ChapterViewModel, id).collect(this, it) }
-                .collectLatest { book -> _uiState.update { it.copy(book = book as Book) } }
+                .collectLatest { book ->
+                    // Books are equal by id, so the state flow would drop a reloaded copy of the
+                    // same book (e.g. after a purchase); clearing it first lets the new copy through.
+                    _uiState.update { it.copy(book = Book()) }
+                    _uiState.update { it.copy(book = book as Book) }
+                }
         }
     }
 
