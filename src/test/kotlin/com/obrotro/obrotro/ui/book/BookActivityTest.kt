@@ -2,6 +2,11 @@ package com.obrotro.obrotro.ui.book
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.obrotro.obrotro.data.db.LitePalDao
+import com.obrotro.obrotro.data.model.ui.DialogInfo
+import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
+import com.obrotro.obrotro.ui.reader.ReaderActivity
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obrotro.obrotro.R
@@ -76,6 +81,24 @@ class BookActivityTest {
         waitUntil { state() == listOf(false, true, true) }
         bar.findViewById<View>(R.id.favorite)!!.performClick()
         waitUntil { !state()[1] }
+    }
+
+    /** Read opens a readable book in the reader, and offers a book sold whole for its points first. */
+    @Test
+    fun readOpensTheReaderOrOffersTheBook() {
+        val token = loginReader()
+        LitePalDao.deleteAllBook()
+        val app = RuntimeEnvironment.getApplication()
+        val free = open(token, 1)
+        waitUntil { free.findViewById<TextView>(R.id.bookTitle)!!.text.isNotEmpty() }
+        free.findViewById<View>(R.id.reading)!!.performClick()
+        waitUntil(10000) { shadowOf(app).nextStartedActivity?.component?.className == ReaderActivity::class.java.name }
+
+        val sold = open(token, 2)
+        waitUntil { sold.findViewById<TextView>(R.id.bookTitle)!!.text.isNotEmpty() }
+        sold.findViewById<View>(R.id.reading)!!.performClick()
+        val chapters = ViewModelProvider(sold)[ChapterViewModel::class.java]
+        waitUntil { chapters.uiState.value.dialogInfo.type == DialogInfo.Type.PURCHASE_CONFIRM_FROM_BOOK }
     }
 
     /** A tag of the book opens the books of that tag. */
