@@ -4,7 +4,11 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.ui.adapter.CommentAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import com.obrotro.obrotro.data.model.remote.response.Comment
 import com.obrotro.obrotro.data.type.CommentOrderBy
 import com.obrotro.obrotro.data.type.CommentType
@@ -80,5 +84,20 @@ class CommentActivityTest {
         waitUntil { replies().any { it.id == mine!!.id && it.content == "Me three" } }
         vm.removeReply(1, mine!!)
         waitUntil { replies().none { it.id == mine!!.id } }
+    }
+
+    /** New lists the latest comment first; hot lists the most replied first. */
+    @Test
+    fun newAndHotOrderTheComments() {
+        val token = loginReader()
+        runBlocking { api().addComment(token, 1, "Later", "No replies yet") }
+        val fragment = openComments()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)!!
+        fun ids() = (list.adapter as CommentAdapter).snapshot().items.map { it.id }
+        waitUntil { ids().size == 2 }
+        val newest = ids()
+        assertEquals(1, newest.last())
+        ViewModelProvider(fragment)[CommentViewModel::class.java].changeSort(false)
+        waitUntil { ids() == newest.reversed() }
     }
 }
