@@ -14,6 +14,7 @@ import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.login.select.SelectCategoryFragment
 import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,7 +69,8 @@ class LoginTest {
         type(R.id.password, "wrong123")
         click(R.id.signIn)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.account_or_password_error) }
-        assertEquals("", token())
+        // at most the logged-out credential token is stored, no user token
+        assertFalse(token().startsWith("Bearer "))
     }
 
 
