@@ -93,6 +93,8 @@ class RecordViewModel @Inject constructor(
 
     override fun start() {
         super.start()
+        // super.start() sets isLogin in a coroutine; take the current state now so this reload sees it.
+        isLogin = LoginManager.loginState.value == LoginStatus.LOGIN
         onReload()
     }
 

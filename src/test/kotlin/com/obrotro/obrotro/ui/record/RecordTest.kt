@@ -1,0 +1,88 @@
+package com.obrotro.obrotro.ui.record
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obrotro.obrotro.R
+import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.model.remote.response.Token
+import com.obrotro.obrotro.data.model.remote.response.User
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.data.type.LoginStatus
+import com.obrotro.obrotro.domain.MyApplication
+import com.obrotro.obrotro.domain.base.LoginManager
+import com.obrotro.obrotro.domain.extension.MoshiUtil
+import com.obrotro.obrotro.ui.MainActivity
+import com.obrotro.obrotro.ui.login.LoginActivity
+import com.obrotro.obrotro.ui.record.editor.RecordEditorActivity
+import com.obrotro.obrotro.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RecordTest {
+    @get:Rule
+    val backend = StubBackend()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun call(method: String, path: String, token: String, body: String? = null): String {
+        val c = URL(backend.server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Signs the reader in as the login screen leaves it and returns the token. */
+    private fun login(): String = runBlocking {
+        val json = call("POST", "auth/requestToken", "",
+            """{"client-id":"2","client-secret":"YOUR_PASSWORD_CLIENT_SECRET","login":"reader@example.com","password":"reader123"}""")
+        val token = MoshiUtil.INSTANCE.adapter(Token::class.java).fromJson(json)!!.also { it.accessToken = "Bearer ${it.accessToken}" }
+        val store = MyDataStore(app as MyApplication)
+        store.setUserToken(token, UserToken.LoginType.PASSWORD)
+        store.setUserData(User(email = "reader@example.com"))
+        token.accessToken
+    }
+
+    /** A guest on the record tab is asked to log in. */
+    @Test
+    fun guestRecordPageLeadsToLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_record
+        var record: RecordFragment? = null
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().firstOrNull { it.isResumed }?.also { record = it } != null }
+        val loginLayout = record!!.requireView().findViewById<View>(R.id.loginLayout)!!
+        waitUntil { loginLayout.visibility == View.VISIBLE }
+        loginLayout.findViewById<View>(R.id.login)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The record editor lists the reader's records; select all and delete removes them on the backend. */
+    @Test
+    fun editorDeletesSelectedRecords() {
+        val token = login()
+        call("POST", "api/a/read-log-mass?bookId=1&readSeconds=60", token, """{"data":[{"href":"chapter_13","epub":"x"}]}""")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { LoginManager.loginState.value == LoginStatus.LOGIN }
+        val editor = Robolectric.buildActivity(RecordEditorActivity::class.java).setup().get()
+        val list = editor.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.adapter!!.itemCount == 1 }
+        editor.findViewById<View>(R.id.selectAll)!!.performClick()
+        editor.findViewById<View>(R.id.delete)!!.performClick()
+        waitUntil { call("GET", "api/a/owner/read-book-records", token).contains("\"data\":[]") }
+    }
+}
