@@ -1,6 +1,16 @@
 package com.obrotro.obrotro
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.domain.MyApplication
+import com.obrotro.obrotro.ui.login.LoginActivity
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.obrotro.obrotro.di.NetworkModule
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -29,4 +39,26 @@ fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not reached in $ms ms" }
         Thread.sleep(20)
     }
+}
+
+fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
+
+/** Logs the reader in through the app's own token and user stores; returns the stored "Bearer ..." token. */
+fun loginReader(): String = runBlocking {
+    val api = api()
+    val token = (api.loginWithPassword(LoginPasswordRequest(account = "reader@example.com", password = "reader123")) as ApiResponse.Success).data
+    token.accessToken = "Bearer ${token.accessToken}"
+    val store = MyDataStore(RuntimeEnvironment.getApplication() as MyApplication)
+    store.setUserToken(token, UserToken.LoginType.PASSWORD)
+    store.setUserData((api.fetchMyData(token.accessToken) as ApiResponse.Success).data.data)
+    token.accessToken
+}
+
+/** Logs the reader in through the login screen. */
+fun loginThroughScreen() {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.email)!!.setText("reader@example.com")
+    login.findViewById<EditText>(R.id.password)!!.setText("reader123")
+    login.findViewById<View>(R.id.signIn)!!.performClick()
+    waitUntil { login.isFinishing }
 }

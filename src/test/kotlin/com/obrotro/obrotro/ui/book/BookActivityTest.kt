@@ -11,14 +11,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
-import com.obrotro.obrotro.UserToken
-import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Tag
 import androidx.recyclerview.widget.RecyclerView
-import com.obrotro.obrotro.data.store.MyDataStore
-import com.obrotro.obrotro.di.NetworkModule
-import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.book.also.AlsoReadActivity
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
@@ -32,19 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
-
-/** Logs the reader in through the app's own token and user stores; returns the stored "Bearer ..." token. */
-fun loginReader(): String = runBlocking {
-    val api = api()
-    val token = (api.loginWithPassword(LoginPasswordRequest(account = "reader@example.com", password = "reader123")) as ApiResponse.Success).data
-    token.accessToken = "Bearer ${token.accessToken}"
-    val store = MyDataStore(RuntimeEnvironment.getApplication() as MyApplication)
-    store.setUserToken(token, UserToken.LoginType.PASSWORD)
-    store.setUserData((api.fetchMyData(token.accessToken) as ApiResponse.Success).data.data)
-    token.accessToken
-}
 
 /** The book as the backend now serves it to [token]. */
 fun backendBook(token: String, id: Int): Book = runBlocking {

@@ -1,5 +1,7 @@
 package com.obrotro.obrotro.ui.book
 
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.loginReader
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.R

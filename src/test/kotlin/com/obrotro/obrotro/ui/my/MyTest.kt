@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.my
 
+import com.obrotro.obrotro.loginThroughScreen
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,13 +12,11 @@ import com.obrotro.obrotro.data.model.remote.response.User
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.MainActivity
-import com.obrotro.obrotro.ui.login.LoginActivity
 import com.obrotro.obrotro.ui.my.account.AccountActivity
 import com.obrotro.obrotro.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.FragmentActivity
 import com.obrotro.obrotro.data.model.ui.intent.PurchasedBooksIntent
 import com.obrotro.obrotro.ui.book.chapter.ChapterActivity
 import com.obrotro.obrotro.ui.login.select.SelectCategoryActivity
@@ -50,21 +49,14 @@ class MyTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
     private fun token() = MyDataStore(app).getAccessToken()
 
-    /** Logs the reader in through the login screen. */
-    private fun login() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email)!!.setText("reader@example.com")
-        login.findViewById<EditText>(R.id.password)!!.setText("reader123")
-        login.findViewById<View>(R.id.signIn)!!.performClick()
-        waitUntil { login.isFinishing }
-    }
+
 
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
     /** The My tab shows the logged-in user's name and points; logging out clears the token and the header. */
     @Test
     fun myTabShowsTheUserAndLogsOut() {
-        login()
+        loginThroughScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
         val name = { main.findViewById<TextView>(R.id.userName)?.text?.toString() }
@@ -75,7 +67,7 @@ class MyTest {
     }
 
     private fun account(): Activity {
-        login()
+        loginThroughScreen()
         val user = User(email = "reader@example.com")
         return Robolectric.buildActivity(AccountActivity::class.java,
             Intent(app, AccountActivity::class.java).putExtra(AccountActivity.USER_EXTRA, user)).setup().get()
@@ -121,7 +113,7 @@ class MyTest {
     /** Picking interest categories from the My tab saves the chosen ones on the backend. */
     @Test
     fun pickingCategoriesSavesThem() {
-        login()
+        loginThroughScreen()
         val activity = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)!!
         waitUntil { list.childCount == 3 }
@@ -134,7 +126,7 @@ class MyTest {
     /** Another user's profile: the follow button unfollows and follows again through the backend. */
     @Test
     fun profileFollowAndUnfollow() {
-        login()
+        loginThroughScreen()
         val activity = Robolectric.buildActivity(ProfileActivity::class.java,
             Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.USER_EXTRA, User(userId = 1))
                 .putExtra(ProfileActivity.OWN_EXTRA, false)).setup().get()
@@ -150,7 +142,7 @@ class MyTest {
     /** Favourites list the user's collected books; a tap removes one on the backend. */
     @Test
     fun favouritesListAndRemove() {
-        login()
+        loginThroughScreen()
         call("POST", "api/a/owner/collection-records?book_id=3")
         val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)!!
@@ -162,7 +154,7 @@ class MyTest {
     /** Purchased books list what the user bought; choosing one opens its chapter list. */
     @Test
     fun purchasedBookOpensItsChapters() {
-        login()
+        loginThroughScreen()
         call("POST", "api/a/owner/purchase-record?purchasable_type=book&purchasable_id=2&points=30")
         val activity = Robolectric.buildActivity(PurchasedBooksActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[PurchasedBooksViewModel::class.java]
@@ -176,7 +168,7 @@ class MyTest {
     /** Editing the user info saves the new nickname on the backend and closes the screen. */
     @Test
     fun userInfoEditSaves() {
-        login()
+        loginThroughScreen()
         val activity = Robolectric.buildActivity(UserInfoActivity::class.java,
             Intent(app, UserInfoActivity::class.java).putExtra(UserInfoActivity.USER_EXTRA, User(nickname = "Reader Wang"))).setup().get()
         activity.findViewById<EditText>(R.id.nickName)!!.setText("New Nick")

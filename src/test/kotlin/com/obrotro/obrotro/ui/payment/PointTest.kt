@@ -1,7 +1,6 @@
 package com.obrotro.obrotro.ui.payment
 
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
+import com.obrotro.obrotro.loginThroughScreen
 import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
@@ -9,7 +8,6 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.ui.intent.PointIntent
 import com.obrotro.obrotro.di.NetworkModule
-import com.obrotro.obrotro.ui.login.LoginActivity
 import com.obrotro.obrotro.waitUntil
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -32,17 +30,10 @@ class PointTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Logs the reader in through the login screen. */
-    private fun login() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email)!!.setText("reader@example.com")
-        login.findViewById<EditText>(R.id.password)!!.setText("reader123")
-        login.findViewById<android.view.View>(R.id.signIn)!!.performClick()
-        waitUntil { login.isFinishing }
-    }
+
 
     private fun store(): PointViewModel {
-        login()
+        loginThroughScreen()
         val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[PointViewModel::class.java]
         waitUntil(15000) { vm.uiState.value.products.size == 2 && vm.uiState.value.userData.points > 0 }

@@ -12,10 +12,10 @@ import com.obrotro.obrotro.data.db.LitePalDao
 import com.obrotro.obrotro.data.model.ui.DialogInfo
 import com.obrotro.obrotro.domain.base.BaseViewModel
 import com.obrotro.obrotro.domain.reader.ReaderController
-import com.obrotro.obrotro.ui.book.api
+import com.obrotro.obrotro.api
 import com.obrotro.obrotro.ui.book.backendBook
 import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
-import com.obrotro.obrotro.ui.book.loginReader
+import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

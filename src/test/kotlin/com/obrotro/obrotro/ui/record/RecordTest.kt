@@ -1,25 +1,19 @@
 package com.obrotro.obrotro.ui.record
 
+import com.obrotro.obrotro.loginReader
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
-import com.obrotro.obrotro.UserToken
-import com.obrotro.obrotro.data.model.remote.response.Token
-import com.obrotro.obrotro.data.model.remote.response.User
-import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
-import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.LoginManager
-import com.obrotro.obrotro.domain.extension.MoshiUtil
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.ui.login.LoginActivity
 import com.obrotro.obrotro.ui.record.editor.RecordEditorActivity
 import com.obrotro.obrotro.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,16 +41,7 @@ class RecordTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    /** Signs the reader in as the login screen leaves it and returns the token. */
-    private fun login(): String = runBlocking {
-        val json = call("POST", "auth/requestToken", "",
-            """{"client-id":"2","client-secret":"YOUR_PASSWORD_CLIENT_SECRET","login":"reader@example.com","password":"reader123"}""")
-        val token = MoshiUtil.INSTANCE.adapter(Token::class.java).fromJson(json)!!.also { it.accessToken = "Bearer ${it.accessToken}" }
-        val store = MyDataStore(app as MyApplication)
-        store.setUserToken(token, UserToken.LoginType.PASSWORD)
-        store.setUserData(User(email = "reader@example.com"))
-        token.accessToken
-    }
+
 
     /** A guest on the record tab is asked to log in. */
     @Test
@@ -74,7 +59,7 @@ class RecordTest {
     /** The record editor lists the reader's records; select all and delete removes them on the backend. */
     @Test
     fun editorDeletesSelectedRecords() {
-        val token = login()
+        val token = loginReader()
         call("POST", "api/a/read-log-mass?bookId=1&readSeconds=60", token, """{"data":[{"href":"chapter_13","epub":"x"}]}""")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { LoginManager.loginState.value == LoginStatus.LOGIN }
