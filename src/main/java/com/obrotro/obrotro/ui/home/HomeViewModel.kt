@@ -22,12 +22,14 @@ import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import javax.inject.Inject
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -139,17 +141,18 @@ class HomeViewModel @Inject constructor(
             // The three public lists below are fetched only on the first online reload.
             if (!hasData) {
                 viewModelScope.launch {
-                    // The suspending stateIn waits for the first emitted value. If banners only
+                    // The suspending stateIn waits for the first emitted value; onEmpty keeps a flow
+                    // that ends empty waiting instead of making stateIn throw. If banners only
                     // fail, this coroutine stays suspended and the later lists are never assigned.
                     // Only that first value is copied; later emissions stay in the returned
                     // StateFlow.
-                    _bannerFlow.value = banner.stateIn(
+                    _bannerFlow.value = banner.onEmpty { awaitCancellation() }.stateIn(
                             viewModelScope
                     ).value?.filterNotNull() ?: listOf()
-                    _allCategoryFlow.value = allCategory.stateIn(
+                    _allCategoryFlow.value = allCategory.onEmpty { awaitCancellation() }.stateIn(
                             viewModelScope
                     ).value?.filterNotNull() ?: listOf()
-                    _worksFlow.value = newBooks.stateIn(
+                    _worksFlow.value = newBooks.onEmpty { awaitCancellation() }.stateIn(
                             viewModelScope
                     ).value ?: listOf()
                 }
@@ -160,7 +163,7 @@ class HomeViewModel @Inject constructor(
             // Personal categories are refetched on every online reload while logged in.
             if (isLogin()) viewModelScope.launch {
                 // A response whose data is null falls back to an empty list.
-                _selfCategoryFlow.value = myCategory.stateIn(
+                _selfCategoryFlow.value = myCategory.onEmpty { awaitCancellation() }.stateIn(
                         viewModelScope
                 ).value.data ?: listOf()
             }

@@ -10,18 +10,26 @@ import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
 import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
+import com.obrotro.obrotro.data.store.userDataStore
+import com.obrotro.obrotro.domain.repository.BookRepository
 import com.obrotro.obrotro.domain.repository.OAuthRepository
+import com.obrotro.obrotro.domain.repository.paging.RecommendPagingSource
+import com.obrotro.obrotro.ui.home.HomeViewModel
 import com.obrotro.obrotro.domain.repository.UserRepository
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +67,19 @@ class LoginManagerTest {
 
     private fun viewModel(lm: LoginManager) = object : BaseViewModel(lm) {}
 
+    /** The home screen's view model, as Hilt builds it. */
+    private fun home(lm: LoginManager): HomeViewModel {
+        val api = api()
+        val bm = BroadcastManager(app)
+        val books = BookRepository(api, SchedulerProvider(), RecommendPagingSource(api, lm.dataStore), lm.dataStore, bm)
+        return HomeViewModel(lm, books, UserRepository(api, SchedulerProvider(), lm.dataStore, bm), app)
+    }
+
+    /** Lets the stored token expire on the app's side (and optionally replaces its refresh token). */
+    private fun expireStoredToken(refreshToken: String? = null) = runBlocking {
+        app.userDataStore.updateData { t -> t.toBuilder().setDate(0).apply { refreshToken?.let { setRefreshToken(it) } }.build() }
+    }
+
     @Before
     fun loggedOut() = runBlocking {
         // the DataStores are process-wide, so each test starts from no stored login
@@ -91,6 +112,54 @@ class LoginManagerTest {
         runBlocking {
             assertEquals(User().email, manager().getUser().email)
             assertEquals("", manager().dataStore.userToken.first().accessToken)
+        }
+    }
+
+    @Test
+    fun homeListsFetchACredentialTokenForAGuestAndRefreshAnExpiredLogin() {
+        // a guest (no stored token) gets a client-credential token first
+        val guest = home(manager()).apply { onReload() }
+        waitUntil { guest.bannerFlow.value.isNotEmpty() && guest.worksFlow.value.isNotEmpty() }
+        runBlocking { assertEquals(UserToken.LoginType.NONE, manager().dataStore.userToken.first().loginType) }
+
+        // an expired password login is refreshed before the lists are fetched
+        val lm = logIn()
+        val before = lm.dataStore.accessToken
+        backend.server.expireTokens()
+        expireStoredToken()
+        val vm = home(lm).apply { onReload() }
+        waitUntil { vm.bannerFlow.value.isNotEmpty() && vm.allCategoryFlow.value.isNotEmpty() && vm.worksFlow.value.isNotEmpty() }
+        runBlocking {
+            val token = lm.dataStore.userToken.first()
+            assertEquals(UserToken.LoginType.PASSWORD, token.loginType)
+            assertNotEquals(before, token.accessToken)
+            assertTrue(token.accessToken.startsWith("Bearer ") && lm.dataStore.accessToken == token.accessToken)
+        }
+        assertEquals(LoginStatus.LOGIN, runBlocking { manager().getCurrentStatus() })
+    }
+
+    @Test
+    fun aRefusedRefreshLeavesTheHomeListsEmptyWithoutACrash() {
+        val lm = logIn()
+        expireStoredToken(refreshToken = "revoked")
+        var refused = false
+        BroadcastManager(app).registerTokenError(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { refused = true }
+        })
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val vm = home(lm).apply { onReload() }
+            // the backend answers the refresh with a 401; then let the main thread run what follows
+            waitUntil { refused && !vm.isLoading() }
+            val settled = System.currentTimeMillis() + 300
+            waitUntil { crashes.isNotEmpty() || System.currentTimeMillis() > settled }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertTrue(vm.bannerFlow.value.isEmpty() && vm.allCategoryFlow.value.isEmpty() && vm.worksFlow.value.isEmpty())
+        } finally {
+            main.uncaughtExceptionHandler = handler
         }
     }
 }
