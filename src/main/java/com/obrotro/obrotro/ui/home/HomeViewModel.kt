@@ -162,7 +162,8 @@ class HomeViewModel @Inject constructor(
             }
             // Personal categories are refetched on every online reload while logged in.
             if (isLogin()) viewModelScope.launch {
-                // A response whose data is null falls back to an empty list.
+                // A response whose data is null falls back to an empty list; a failed fetch leaves
+                // the list as it was.
                 _selfCategoryFlow.value = myCategory.onEmpty { awaitCancellation() }.stateIn(
                         viewModelScope
                 ).value.data ?: listOf()

@@ -1,41 +1,46 @@
 package com.obrotro.obrotro.domain.base
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.UserToken
+import com.obrotro.obrotro.data.db.LitePalDao
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
+import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.User
 import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
 import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.domain.repository.BookRepository
 import com.obrotro.obrotro.domain.repository.OAuthRepository
-import com.obrotro.obrotro.domain.repository.paging.RecommendPagingSource
-import com.obrotro.obrotro.ui.home.HomeViewModel
 import com.obrotro.obrotro.domain.repository.UserRepository
+import com.obrotro.obrotro.domain.repository.paging.RecommendPagingSource
 import com.obrotro.obrotro.ui.MainActivity
+import com.obrotro.obrotro.ui.home.HomeViewModel
 import com.obrotro.obrotro.waitUntil
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Login persistence and forced logout, through LoginManager and the screens, on the stub. */
+/** Login persistence, token fetch and refresh, and forced logout, through LoginManager and the screens, on the stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LoginManagerTest {
@@ -105,6 +110,8 @@ class LoginManagerTest {
     @Test
     fun aRejectedTokenLogsTheMainScreenOut() {
         val lm = logIn()
+        LitePalDao.saveBook(Book(bookId = 7, filePath = "/books/7-1.zip"))
+        val download = File(app.filesDir, "epub/7-1.epub").apply { parentFile!!.mkdirs(); writeText("epub") }
         backend.server.expireTokens()
         // MainActivity signs in with the stored token on resume; the 401 makes it clear the login
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -113,6 +120,9 @@ class LoginManagerTest {
             assertEquals(User().email, manager().getUser().email)
             assertEquals("", manager().dataStore.userToken.first().accessToken)
         }
+        // the user's downloaded books go with the login
+        LitePalDao.findBookId(Book(bookId = 7), { fail("book 7 still stored") }, {})
+        assertFalse(download.exists())
     }
 
     @Test
