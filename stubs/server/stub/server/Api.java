@@ -605,7 +605,7 @@ final class Api {
         });
         srv.on("GET", "/auth/refreshToken", r -> {
             client(r.query.getOrDefault("client-id", ""), r.query.getOrDefault("client-secret", ""), "refresh");
-            Integer userId = refreshTokens.remove(r.headers.getOrDefault("refresh-token", "").replaceFirst("(?i)^Bearer ", ""));
+            Integer userId = refreshTokens.get(r.headers.getOrDefault("refresh-token", "").replaceFirst("(?i)^Bearer ", ""));
             if (userId == null || byId(users, userId) == null) throw new Fail(401, 5, "The refresh token is invalid.");
             return issue(userId);
         });
