@@ -12,6 +12,20 @@ import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.login.select.SelectCategoryFragment
+import com.obrotro.obrotro.ui.login.forget.ForgetPasswordFragment
+import com.obrotro.obrotro.ui.login.register.RegisterFragment
+import com.obrotro.obrotro.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.View
+import android.widget.TextView
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
+import com.obrotro.obrotro.di.NetworkModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import stub.server.StubServer
+import org.robolectric.shadows.ShadowDialog
 import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +88,55 @@ class LoginTest {
     }
 
 
+
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
+    private fun outbox(server: StubServer = backend.server) = URL(server.url() + "mail/outbox").readText()
+
+    /**
+     * Main -> My tab -> login -> register, after the credential token Home fetched has run out: the backend
+     * creates the account and mails a verify link.
+     */
+    @Test
+    fun registerFromTheMyTab() {
+        val seed = Files.createTempFile("seed", ".json")
+        Files.writeString(seed, Files.readString(Paths.get("stubs/server/seed.json")).replace("\"token_lifetime\": 3600", "\"token_lifetime\": 3"))
+        val server = StubServer.start(0, seed)
+        try {
+            NetworkModule.apiBaseUrl = server.url()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
+            waitUntil { main.findViewById<View>(R.id.userScope) != null && token().isNotEmpty() }
+            main.findViewById<View>(R.id.userScope)!!.performClick()
+            assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            click(R.id.register)
+            waitUntil { shown() is RegisterFragment }
+            type(R.id.email, "new.reader@example.com")
+            type(R.id.password, "newreader1")
+            type(R.id.passwordAgain, "newreader1")
+            click(R.id.agreeTerms)
+            val expiry = runBlocking { MyDataStore(app).userToken.first().date }
+            waitUntil(10000) { System.currentTimeMillis() > expiry }
+            click(R.id.button2)
+            waitUntil { dialogText(R.id.title) == app.getString(R.string.register_success) }
+            assertTrue(outbox(server).contains("new.reader@example.com"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Forgotten password: a known address gets a reset mail, an unknown one the not-found dialog. */
+    @Test
+    fun forgottenPasswordSendsTheResetMail() {
+        click(R.id.forgetPassword)
+        waitUntil { shown() is ForgetPasswordFragment }
+        type(R.id.email, "nobody@example.com")
+        click(R.id.send)
+        waitUntil { dialogText(R.id.message) == app.getString(R.string.account_not_found) }
+        type(R.id.email, "reader@example.com")
+        click(R.id.send)
+        waitUntil { dialogText(R.id.title) == app.getString(R.string.rest_password_success) }
+        assertTrue(outbox().contains("reader@example.com"))
+    }
 
     /** A Google account's token goes to the backend; a user without interests is sent to pick categories. */
     @Test

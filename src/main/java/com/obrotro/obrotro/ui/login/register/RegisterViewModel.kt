@@ -12,6 +12,7 @@ import com.obrotro.obrotro.data.model.remote.response.User
 import com.obrotro.obrotro.data.model.remote.response.VerifyStatus
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
+import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.extension.MoshiUtil
 import com.obrotro.obrotro.domain.mapper.ErrorResponseMapper
 import com.obrotro.obrotro.domain.mapper.ErrorType
@@ -59,6 +60,8 @@ class RegisterViewModel @Inject constructor(
         if (checkData()) {
             navigator?.hideKeyboard()
             viewModelScope.launch {
+                // The stored credential token may have expired, so it is checked first.
+                LoginManager(oAuthRepository, repository, repository.myDataStore, context).checkExpired(this@RegisterViewModel).collectLatest {
                 RegisterRequest(account, password)
                     .let { request ->
                         flow {
@@ -108,6 +111,7 @@ class RegisterViewModel @Inject constructor(
                     .collectLatest {
                         navigator?.onRegisterSuccess()
                     }
+                }
             }
         }
     }
