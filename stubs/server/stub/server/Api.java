@@ -722,7 +722,8 @@ final class Api {
             sendVerify(u);
             return env(obj());
         });
-        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r), true)));
+        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r),
+            r.query.getOrDefault("include", "").contains("follows"))));
         srv.on("GET", "/api/a/owner/my-effort", r -> env(stats(user(r))));
         srv.on("GET", "/api/a/owner/sign", r -> {
             Map<String, Object> u = user(r);

@@ -25,6 +25,9 @@ import com.obrotro.obrotro.di.NetworkModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import stub.server.StubServer
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.data.model.remote.request.RegisterRequest
+import com.skydoves.sandwich.ApiResponse
 import org.robolectric.shadows.ShadowDialog
 import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
@@ -122,6 +125,22 @@ class LoginTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** An unverified user gets the verify-mail dialog; once the mailed link is opened, "verified" leads on to picking interests. */
+    @Test
+    fun verifyMailDialogLeadsOnOnceVerified() {
+        runBlocking {
+            val credential = (api().fetchCredentialToken() as ApiResponse.Success).data.accessToken
+            api().register(credential, RegisterRequest("new.reader@example.com", "newreader1"))
+        }
+        type(R.id.email, "new.reader@example.com")
+        type(R.id.password, "newreader1")
+        click(R.id.signIn)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.readyVerify) != null }
+        URL(Regex("\"link\":\"([^\"]+/mail/verify/[^\"]+)\"").find(outbox())!!.groupValues[1]).readText()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.readyVerify)!!.performClick()
+        waitUntil { shown() is SelectCategoryFragment }
     }
 
     /** Forgotten password: a known address gets a reset mail, an unknown one the not-found dialog. */

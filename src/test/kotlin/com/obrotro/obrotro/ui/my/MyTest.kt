@@ -28,6 +28,26 @@ import com.obrotro.obrotro.ui.my.puchased.PurchasedBooksViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.data.model.remote.request.RegisterRequest
+import com.obrotro.obrotro.ui.login.LoginActivity
+import com.obrotro.obrotro.ui.message.MessageActivity
+import com.obrotro.obrotro.ui.my.about.AboutActivity
+import com.obrotro.obrotro.ui.my.editor.ProfileEditorActivity
+import com.obrotro.obrotro.ui.my.profile.AboutMeFragment
+import com.obrotro.obrotro.ui.my.profile.AchievementFragment
+import com.obrotro.obrotro.ui.my.profile.FollowsFragment
+import com.obrotro.obrotro.ui.my.profile.WorksFragment
+import com.obrotro.obrotro.ui.my.service.ServiceActivity
+import com.obrotro.obrotro.ui.web.WebActivity
+import com.skydoves.sandwich.ApiResponse
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,14 +73,21 @@ class MyTest {
 
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
-    /** The My tab shows the logged-in user's name and points; logging out clears the token and the header. */
+    /** The My tab shows the logged-in user's name and points, opens each entry's screen; logging out clears the token and the header. */
     @Test
-    fun myTabShowsTheUserAndLogsOut() {
+    fun myTabShowsTheUserOpensItsEntriesAndLogsOut() {
         loginThroughScreen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
         val name = { main.findViewById<TextView>(R.id.userName)?.text?.toString() }
         waitUntil { name() == "Reader Wang" && main.findViewById<View>(R.id.pointLayout)!!.visibility == View.VISIBLE }
+        for ((id, screen) in listOf(R.id.userScope to ProfileActivity::class, R.id.accountSetting to AccountActivity::class,
+            R.id.info to UserInfoActivity::class, R.id.purchasedBooks to PurchasedBooksActivity::class,
+            R.id.favoriteWorks to FavoriteActivity::class, R.id.category to SelectCategoryActivity::class,
+            R.id.message to MessageActivity::class, R.id.serviceCenter to ServiceActivity::class, R.id.about to AboutActivity::class)) {
+            main.findViewById<View>(id)!!.performClick()
+            assertEquals(screen.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
         main.findViewById<View>(R.id.logout)!!.performClick()
         dialogClick(R.id.toDo)
         waitUntil { token().isEmpty() && name() != "Reader Wang" }
@@ -123,13 +150,117 @@ class MyTest {
         assertTrue(call("GET", "api/a/owner/classification").contains("Mystery"))
     }
 
+    private fun profile(user: User, own: Boolean) = Robolectric.buildActivity(ProfileActivity::class.java,
+        Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.USER_EXTRA, user).putExtra(ProfileActivity.OWN_EXTRA, own)).setup().get()
+
+    /** Shows the profile's tab [tab] and returns the view of its page [F]. */
+    private inline fun <reified F : Fragment> ProfileActivity.page(tab: Int): View {
+        findViewById<TabLayout>(R.id.tab)!!.getTabAt(tab)!!.select()
+        waitUntil { supportFragmentManager.fragments.any { it is F && it.view != null } }
+        return supportFragmentManager.fragments.first { it is F }.requireView()
+    }
+
+    private fun View.count() = findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount ?: 0
+
+    /** Another user's profile lists their works, about text and the seven public achievements, and shares their link. */
+    @Test
+    fun otherProfilePagesAndShare() {
+        loginThroughScreen()
+        val activity = profile(User(userId = 1), false)
+        val works = activity.page<WorksFragment>(0)
+        waitUntil { works.count() == 3 }
+        val about = activity.page<AboutMeFragment>(1)
+        waitUntil { about.findViewById<TextView>(R.id.about)!!.text.contains("Lin the Author") }
+        assertEquals(7, activity.page<AchievementFragment>(2).count())
+        activity.findViewById<View>(R.id.share)!!.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("1"))
+    }
+
+    /** One's own profile shows all twelve achievements from the backend and the authors one follows. */
+    @Test
+    fun ownProfileAchievementsAndFollows() {
+        loginThroughScreen()
+        val activity = profile(User(userId = 2), true)
+        val achievements = activity.page<AchievementFragment>(2)
+        waitUntil { achievements.count() == 12 }
+        val follows = activity.page<FollowsFragment>(3)
+        waitUntil { follows.count() == 1 }
+    }
+
+    /** The profile editor uploads a picked picture as avatar and as banner, and saves the murmur. */
+    @Test
+    fun profileEditorUploadsPicturesAndSavesTheMurmur() {
+        loginThroughScreen()
+        val activity = Robolectric.buildActivity(ProfileEditorActivity::class.java,
+            Intent(app, ProfileEditorActivity::class.java).putExtra(ProfileEditorActivity.USER_EXTRA, User(userId = 2))).setup().get()
+        val picture = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        for (layout in listOf(R.id.userLayout, R.id.bannerLayout)) {
+            activity.findViewById<View>(layout)!!.performClick()
+            dialogClick(R.id.openPicture)
+            val pick = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        }
+        waitUntil { call("GET", "api/a/owner/own").let { it.contains("-avatar-") && it.contains("-background-") } }
+        activity.findViewById<View>(R.id.murLayout)!!.performClick()
+        waitUntil { activity.findViewById<EditText>(R.id.murmur) != null }
+        activity.findViewById<EditText>(R.id.murmur)!!.setText("Quiet today")
+        activity.findViewById<View>(R.id.done)!!.performClick()
+        waitUntil { activity.findViewById<View>(R.id.murmur) == null }
+        assertTrue(call("GET", "api/a/owner/own").contains("Quiet today"))
+    }
+
+    /** Service: the FAQ opens in the web screen and contact writes a mail; About opens the terms and the privacy pages. */
+    @Test
+    fun serviceAndAboutOpenTheirPages() {
+        val service = Robolectric.buildActivity(ServiceActivity::class.java).setup().get()
+        service.findViewById<View>(R.id.question)!!.performClick()
+        assertEquals(WebActivity::class.java.name, shadowOf(service).nextStartedActivity.component!!.className)
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        service.findViewById<View>(R.id.contact)!!.performClick()
+        dialogClick(R.id.errorReport)
+        assertEquals("mailto", shadowOf(service).nextStartedActivity.data!!.scheme)
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        for (id in listOf(R.id.termsOfUse, R.id.privateOfUse)) {
+            about.findViewById<View>(id)!!.performClick()
+            assertEquals(WebActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
+        }
+    }
+
+    /** Registers a new (unverified) user on the backend and logs in through the login screen (which shows the verify dialog). */
+    private fun loginUnverified(email: String) {
+        runBlocking {
+            val credential = (api().fetchCredentialToken() as ApiResponse.Success).data.accessToken
+            api().register(credential, RegisterRequest(email, "newreader1"))
+        }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.email)!!.setText(email)
+        login.findViewById<EditText>(R.id.password)!!.setText("newreader1")
+        login.findViewById<View>(R.id.signIn)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.readyVerify) != null }
+    }
+
+    /** Account: verify, for an unverified user, mails the verify link again and shows the verify dialog. */
+    @Test
+    fun accountVerifyResendsTheLink() {
+        loginUnverified("new.reader@example.com")
+        val activity = Robolectric.buildActivity(AccountActivity::class.java, Intent(app, AccountActivity::class.java)
+            .putExtra(AccountActivity.USER_EXTRA, User(email = "new.reader@example.com"))).setup().get()
+        assertEquals(app.getString(R.string.account_not_verify), activity.findViewById<TextView>(R.id.verifyType)!!.text.toString())
+        ShadowDialog.reset()
+        activity.findViewById<View>(R.id.verify)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.readyVerify) != null }
+        assertEquals(2, Regex("\"kind\":\"verify\"").findAll(URL(backend.server.url() + "mail/outbox").readText()).count())
+    }
+
     /** Another user's profile: the follow button unfollows and follows again through the backend. */
     @Test
     fun profileFollowAndUnfollow() {
         loginThroughScreen()
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java,
-            Intent(app, ProfileActivity::class.java).putExtra(ProfileActivity.USER_EXTRA, User(userId = 1))
-                .putExtra(ProfileActivity.OWN_EXTRA, false)).setup().get()
+        val activity = profile(User(userId = 1), false)
         val button = activity.findViewById<TextView>(R.id.profile)!!
         waitUntil { button.text == app.getString(R.string.book_followed) }
         button.performClick()

@@ -34,6 +34,9 @@ class AccountActivity :
         binding.vm = viewModel
 
         viewModel.setNavigator(this)
+        // The verify button's login check reads isLogin, which start() keeps up to date.
+        viewModel.checkLoginStatus()
+        viewModel.start()
     }
 
     companion object {
