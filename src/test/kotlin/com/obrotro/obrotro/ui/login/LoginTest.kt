@@ -33,6 +33,7 @@ import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,10 @@ class LoginTest {
     private fun click(id: Int) = shown()!!.requireView().findViewById<android.view.View>(id)!!.performClick()
     private fun error(id: Int) = shown()!!.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
     private fun token() = MyDataStore(app).getAccessToken()
+
+    /** The token data store outlives a test (one instance per process); each test here starts logged out. */
+    @Before
+    fun loggedOut() = runBlocking { MyDataStore(app).clearUserToken() }
 
     /** Email and password log in: the token is stored and the screen closes for a verified user with interests. */
     @Test
@@ -125,6 +130,26 @@ class LoginTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** Register's local checks mark the first wrong field or ask for the terms; an address already taken is refused. */
+    @Test
+    fun registerChecksAndTakenAddress() {
+        click(R.id.register)
+        waitUntil { shown() is RegisterFragment }
+        click(R.id.button2)
+        assertEquals(app.getString(R.string.account_not_empty), error(R.id.mailLayout))
+        type(R.id.email, "reader@example.com")
+        type(R.id.password, "reader123")
+        type(R.id.passwordAgain, "reader124")
+        click(R.id.button2)
+        assertEquals(app.getString(R.string.password_not_same), error(R.id.passwordAgainLayout))
+        type(R.id.passwordAgain, "reader123")
+        click(R.id.button2)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.not_agree_service) }
+        click(R.id.agreeTerms)
+        click(R.id.button2)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The email has already been taken." }
     }
 
     /** An unverified user gets the verify-mail dialog; once the mailed link is opened, "verified" leads on to picking interests. */
