@@ -17,6 +17,7 @@ import com.obrotro.obrotro.ui.login.register.RegisterFragment
 import com.obrotro.obrotro.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import java.net.URL
 import java.nio.file.Files
@@ -191,6 +192,20 @@ class LoginTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
         waitUntil { shown() is SelectCategoryFragment }
         assertTrue(token().startsWith("Bearer "))
+    }
+
+    /** A password login for an address that signs in with Google offers Google instead, which then logs in. */
+    @Test
+    fun passwordLoginOfAGoogleAccountOffersGoogle() {
+        type(R.id.email, "google.user@example.com")
+        type(R.id.password, "guess1234")
+        click(R.id.signIn)
+        val rows = { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(R.id.layout) }
+        waitUntil { rows()?.childCount == 1 }
+        GoogleSignInStandIn.supplyAccount("google-id-token-3")
+        rows()!!.getChildAt(0).performClick()
+        shadowOf(activity).receiveResult(waitForStarted(), Activity.RESULT_OK, Intent())
+        waitUntil { token().startsWith("Bearer ") }
     }
 
     /** A Facebook token goes to the backend, which signs the user in. */
