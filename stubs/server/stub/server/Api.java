@@ -308,7 +308,7 @@ final class Api {
         return renderUser(u, viewer, false);
     }
 
-    /** withFollows adds the authors this user follows (ProfileViewModel's follow list). */
+    /** withFollows adds the authors this user follows (for GET /api/a/user/{id} only when its include names them). */
     private Map<String, Object> renderUser(Map<String, Object> u, Map<String, Object> viewer, boolean withFollows) {
         int id = uid(u);
         boolean self = id == uid(viewer), v = verified(u);
