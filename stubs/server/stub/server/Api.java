@@ -308,7 +308,7 @@ final class Api {
         return renderUser(u, viewer, false);
     }
 
-    /** withFollows adds the authors this user follows (ProfileViewModel's follow list). */
+    /** withFollows adds the authors this user follows (for GET /api/a/user/{id} only when its include names them). */
     private Map<String, Object> renderUser(Map<String, Object> u, Map<String, Object> viewer, boolean withFollows) {
         int id = uid(u);
         boolean self = id == uid(viewer), v = verified(u);
@@ -722,7 +722,8 @@ final class Api {
             sendVerify(u);
             return env(obj());
         });
-        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r), true)));
+        srv.on("GET", "/api/a/user/(\\d+)", r -> env(renderUser(need(byId(users, r.g(1)), "User"), viewer(r),
+            r.query.getOrDefault("include", "").contains("follows"))));
         srv.on("GET", "/api/a/owner/my-effort", r -> env(stats(user(r))));
         srv.on("GET", "/api/a/owner/sign", r -> {
             Map<String, Object> u = user(r);

@@ -12,10 +12,29 @@ import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.login.select.SelectCategoryFragment
+import com.obrotro.obrotro.ui.login.forget.ForgetPasswordFragment
+import com.obrotro.obrotro.ui.login.register.RegisterFragment
+import com.obrotro.obrotro.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
+import com.obrotro.obrotro.di.NetworkModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import stub.server.StubServer
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.data.model.remote.request.RegisterRequest
+import com.skydoves.sandwich.ApiResponse
+import org.robolectric.shadows.ShadowDialog
 import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +61,10 @@ class LoginTest {
     private fun click(id: Int) = shown()!!.requireView().findViewById<android.view.View>(id)!!.performClick()
     private fun error(id: Int) = shown()!!.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
     private fun token() = MyDataStore(app).getAccessToken()
+
+    /** The token data store outlives a test (one instance per process); each test here starts logged out. */
+    @Before
+    fun loggedOut() = runBlocking { MyDataStore(app).clearUserToken() }
 
     /** Email and password log in: the token is stored and the screen closes for a verified user with interests. */
     @Test
@@ -75,6 +98,91 @@ class LoginTest {
 
 
 
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
+    private fun outbox(server: StubServer = backend.server) = URL(server.url() + "mail/outbox").readText()
+
+    /**
+     * Main -> My tab -> login -> register, after the credential token Home fetched has run out: the backend
+     * creates the account and mails a verify link.
+     */
+    @Test
+    fun registerFromTheMyTab() {
+        val seed = Files.createTempFile("seed", ".json")
+        Files.writeString(seed, Files.readString(Paths.get("stubs/server/seed.json")).replace("\"token_lifetime\": 3600", "\"token_lifetime\": 3"))
+        val server = StubServer.start(0, seed)
+        try {
+            NetworkModule.apiBaseUrl = server.url()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
+            waitUntil { main.findViewById<View>(R.id.userScope) != null && token().isNotEmpty() }
+            main.findViewById<View>(R.id.userScope)!!.performClick()
+            assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            click(R.id.register)
+            waitUntil { shown() is RegisterFragment }
+            type(R.id.email, "new.reader@example.com")
+            type(R.id.password, "newreader1")
+            type(R.id.passwordAgain, "newreader1")
+            click(R.id.agreeTerms)
+            val expiry = runBlocking { MyDataStore(app).userToken.first().date }
+            waitUntil(10000) { System.currentTimeMillis() > expiry }
+            click(R.id.button2)
+            waitUntil { dialogText(R.id.title) == app.getString(R.string.register_success) }
+            assertTrue(outbox(server).contains("new.reader@example.com"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Register's local checks mark the first wrong field or ask for the terms; an address already taken is refused. */
+    @Test
+    fun registerChecksAndTakenAddress() {
+        click(R.id.register)
+        waitUntil { shown() is RegisterFragment }
+        click(R.id.button2)
+        assertEquals(app.getString(R.string.account_not_empty), error(R.id.mailLayout))
+        type(R.id.email, "reader@example.com")
+        type(R.id.password, "reader123")
+        type(R.id.passwordAgain, "reader124")
+        click(R.id.button2)
+        assertEquals(app.getString(R.string.password_not_same), error(R.id.passwordAgainLayout))
+        type(R.id.passwordAgain, "reader123")
+        click(R.id.button2)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.not_agree_service) }
+        click(R.id.agreeTerms)
+        click(R.id.button2)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The email has already been taken." }
+    }
+
+    /** An unverified user gets the verify-mail dialog; once the mailed link is opened, "verified" leads on to picking interests. */
+    @Test
+    fun verifyMailDialogLeadsOnOnceVerified() {
+        runBlocking {
+            val credential = (api().fetchCredentialToken() as ApiResponse.Success).data.accessToken
+            api().register(credential, RegisterRequest("new.reader@example.com", "newreader1"))
+        }
+        type(R.id.email, "new.reader@example.com")
+        type(R.id.password, "newreader1")
+        click(R.id.signIn)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.readyVerify) != null }
+        URL(Regex("\"link\":\"([^\"]+/mail/verify/[^\"]+)\"").find(outbox())!!.groupValues[1]).readText()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.readyVerify)!!.performClick()
+        waitUntil { shown() is SelectCategoryFragment }
+    }
+
+    /** Forgotten password: a known address gets a reset mail, an unknown one the not-found dialog. */
+    @Test
+    fun forgottenPasswordSendsTheResetMail() {
+        click(R.id.forgetPassword)
+        waitUntil { shown() is ForgetPasswordFragment }
+        type(R.id.email, "nobody@example.com")
+        click(R.id.send)
+        waitUntil { dialogText(R.id.message) == app.getString(R.string.account_not_found) }
+        type(R.id.email, "reader@example.com")
+        click(R.id.send)
+        waitUntil { dialogText(R.id.title) == app.getString(R.string.rest_password_success) }
+        assertTrue(outbox().contains("reader@example.com"))
+    }
+
     /** A Google account's token goes to the backend; a user without interests is sent to pick categories. */
     @Test
     fun googleSignInLogsInAndLeadsToPickingCategories() {
@@ -84,6 +192,20 @@ class LoginTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
         waitUntil { shown() is SelectCategoryFragment }
         assertTrue(token().startsWith("Bearer "))
+    }
+
+    /** A password login for an address that signs in with Google offers Google instead, which then logs in. */
+    @Test
+    fun passwordLoginOfAGoogleAccountOffersGoogle() {
+        type(R.id.email, "google.user@example.com")
+        type(R.id.password, "guess1234")
+        click(R.id.signIn)
+        val rows = { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(R.id.layout) }
+        waitUntil { rows()?.childCount == 1 }
+        GoogleSignInStandIn.supplyAccount("google-id-token-3")
+        rows()!!.getChildAt(0).performClick()
+        shadowOf(activity).receiveResult(waitForStarted(), Activity.RESULT_OK, Intent())
+        waitUntil { token().startsWith("Bearer ") }
     }
 
     /** A Facebook token goes to the backend, which signs the user in. */
