@@ -189,6 +189,8 @@ final class Api {
         for (long[] t : tokens.values()) t[1] = 0;
     }
 
+    List<Map<String, Object>> reports() { return List.copyOf(reports); }
+
     private Map<String, Object> issue(int userId) {
         String access = UUID.randomUUID().toString().replace("-", "");
         tokens.put(access, new long[] {userId, System.currentTimeMillis() + lifetime * 1000});

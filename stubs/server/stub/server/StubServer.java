@@ -84,6 +84,13 @@ public final class StubServer {
     /** Lets every issued access token expire now (refresh tokens stay valid), to exercise the refresh path. */
     public void expireTokens() { api.expireTokens(); }
 
+    /** The reports received so far ({user_id, report_type, report_id, content...}), oldest first. */
+    public List<Map<String, Object>> reports() {
+        synchronized (api) {
+            return api.reports();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
             args.length > 1 ? Paths.get(args[1]) : findSeed());

@@ -2,8 +2,14 @@ package com.obrotro.obrotro.domain.reader
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.squareup.moshi.Json
 
+/**
+ * Unknown fields are skipped, so the saved JSON still parses: Jackson also writes the "stability"
+ * of the Parcelable interface, which Config cannot take back.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
 data class Config(
     @Json(name = "font") var font: Int = 3,
     @Json(name = "fontSize") var fontSize: Int = 2,

@@ -17,6 +17,10 @@ import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Tag
 import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.ui.book.also.AlsoReadActivity
+import com.obrotro.obrotro.ui.book.comment.CommentActivity
+import com.obrotro.obrotro.ui.my.profile.ProfileActivity
+import com.obrotro.obrotro.data.model.remote.response.User
+import org.junit.Assert.assertFalse
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -104,5 +108,48 @@ class BookActivityTest {
         screen.findViewById<View>(R.id.readMoreText)!!.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AlsoReadActivity::class.java.name, next.component!!.className)
+    }
+
+    private fun loaded(token: String, id: Int) = open(token, id).also { screen ->
+        waitUntil { screen.findViewById<TextView>(R.id.bookTitle)!!.text.isNotEmpty() }
+    }
+
+    /** Share offers the book's link through the system chooser. */
+    @Test
+    fun shareOffersTheBookLink() {
+        val screen = loaded(loginReader(), 1)
+        screen.findViewById<View>(R.id.share)!!.performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://novelsite.example/book/1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The author block opens the author's profile, not as the reader's own. */
+    @Test
+    fun authorOpensTheirProfile() {
+        val screen = loaded(loginReader(), 1)
+        // The top bar holds a view under the same id; the author block sits in the page.
+        val author = (screen.findViewById<View>(R.id.textView3)!!.parent as View).findViewById<View>(R.id.authorLayout)!!
+        // The author block answers once the book has been loaded again from the backend.
+        waitUntil { author.hasOnClickListeners() }
+        author.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getParcelableExtra<User>(ProfileActivity.USER_EXTRA)!!.userId)
+        assertFalse(next.getBooleanExtra(ProfileActivity.OWN_EXTRA, true))
+    }
+
+    /** The discussion section previews the latest comment; tapping it opens the book's comments. */
+    @Test
+    fun discussionOpensTheComments() {
+        val screen = loaded(loginReader(), 1)
+        val discussion = screen.findViewById<ViewGroup>(R.id.discussion)!!
+        waitUntil { discussion.findViewById<View>(R.id.name) != null }
+        generateSequence(discussion.findViewById<View>(R.id.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CommentActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra(CommentActivity.EXTRA_BOOK_ID, 0))
     }
 }

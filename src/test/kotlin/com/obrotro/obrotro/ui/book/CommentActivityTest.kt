@@ -21,6 +21,9 @@ import com.obrotro.obrotro.ui.book.comment.CommentFragmentDirections
 import com.obrotro.obrotro.ui.book.comment.ReplyFragment
 import com.obrotro.obrotro.ui.book.comment.ReplyViewModel
 import androidx.navigation.fragment.findNavController
+import android.view.View
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -101,5 +104,33 @@ class CommentActivityTest {
         assertEquals(1, newest.last())
         ViewModelProvider(fragment)[CommentViewModel::class.java].changeSort(false)
         waitUntil { ids() == newest.reversed() }
+    }
+
+    /** Reports through a row's settings sheet and the report dialog. */
+    private fun reportRow(list: RecyclerView, reason: String) {
+        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.setting) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.setting)!!.performClick()
+        fun shown(id: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)
+        waitUntil { shown(R.id.report) != null }
+        shown(R.id.report)!!.performClick()
+        waitUntil { shown(R.id.contentEdit) != null }
+        (shown(R.id.contentEdit) as EditText).setText(reason)
+        shown(R.id.confirm)!!.performClick()
+    }
+
+    /** A comment and a reply are reported from their settings sheets and the reports reach the backend. */
+    @Test
+    fun reportACommentAndAReply() {
+        loginReader()
+        val comments = openComments()
+        reportRow(comments.requireView().findViewById(R.id.list)!!, "Spoilers")
+        fun reports() = backend.server.reports().map { listOf(it["report_type"], it["report_id"], it["content"]) }
+        waitUntil { reports() == listOf(listOf("comment", 1, "Spoilers")) }
+
+        comments.findNavController().navigate(CommentFragmentDirections.actionCommentFragmentToReplyFragment(1, "Great start"))
+        var page: ReplyFragment? = null
+        waitUntil { comments.requireActivity().supportFragmentManager.find<ReplyFragment>()?.also { page = it }?.view != null }
+        reportRow(page!!.requireView().findViewById(R.id.list)!!, "Rude")
+        waitUntil { reports().last() == listOf("reply", 2, "Rude") }
     }
 }

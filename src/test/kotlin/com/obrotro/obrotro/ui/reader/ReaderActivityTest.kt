@@ -18,8 +18,17 @@ import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
 import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.waitUntil
 import kotlinx.coroutines.runBlocking
+import android.view.KeyEvent
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.obrotro.obrotro.domain.reader.Config as ReaderSettings
+import com.obrotro.obrotro.domain.util.reader.AppUtil
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +49,10 @@ class ReaderActivityTest {
     private fun openReader(): Pair<ReaderActivity, ReaderViewModel> {
         token = loginReader()
         LitePalDao.deleteAllBook()
+        return reopen()
+    }
+
+    private fun reopen(): Pair<ReaderActivity, ReaderViewModel> {
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ReaderController(screen).startReading(backendBook(token, 1), object : BaseViewModel(null) {})
         var intent: Intent? = null
@@ -61,6 +74,17 @@ class ReaderActivityTest {
         }
     }
 
+    /** A page's reading position is kept on the device, and the book opens there again. */
+    @Test
+    fun positionIsSavedLocallyAndReopensThere() {
+        val (_, vm) = openReader()
+        vm.currentAdapterIndex = 1
+        vm.saveReadLocator("epubcfi(/6/4!/4/2)", 1)
+        val (_, again) = reopen()
+        assertEquals(1, again.getChapterIndex())
+        assertEquals("epubcfi(/6/4!/4/2)", again.readerConfig.value.readLocator!!.locations.cfi)
+    }
+
     /** A chapter not yet bought shows the purchase panel instead of the page, and its buy action offers the chapter. */
     @Test
     fun lockedChapterOffersToBuyIt() {
@@ -74,5 +98,60 @@ class ReaderActivityTest {
         val chapters = ViewModelProvider(page)[ChapterViewModel::class.java]
         chapters.buyChapter(vm.getChapter(2))
         waitUntil { chapters.uiState.value.dialogInfo.type == DialogInfo.Type.PURCHASE_CONFIRM_FROM_CHAPTER }
+    }
+
+    private fun shown(id: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)
+
+    /** Opens the reader's "more" sheet and taps [id] in it. */
+    private fun fromSettingSheet(reader: ReaderActivity, id: Int) {
+        reader.findViewById<View>(R.id.setting)!!.performClick()
+        waitUntil { shown(id) != null }
+        shown(id)!!.performClick()
+    }
+
+    /** The reader's sheet favourites and recommends the book on the backend, and shares its link. */
+    @Test
+    fun settingSheetFavouritesRecommendsAndShares() {
+        val (reader, _) = openReader()
+        fun state() = backendBook(token, 1).personalized.let { listOf(it.collected, it.recommended) }
+        fromSettingSheet(reader, R.id.collection)
+        waitUntil { state() == listOf(true, false) }
+        fromSettingSheet(reader, R.id.recommend)
+        waitUntil { state() == listOf(true, true) }
+        fromSettingSheet(reader, R.id.share)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://novelsite.example/book/1", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The chapter list moves the pages to the chosen chapter. */
+    @Test
+    fun chapterListGoesToTheChapter() {
+        val (reader, _) = openReader()
+        reader.findViewById<View>(R.id.chapter)!!.performClick()
+        waitUntil { (shown(R.id.list) as? RecyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        (shown(R.id.list) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, reader.findViewById<ViewPager>(R.id.directViewPager)!!.currentItem)
+    }
+
+    /** The font, theme and direction sheet applies each change and saves it where the reader reads its settings. */
+    @Test
+    fun configSheetAppliesAndSavesTheSettings() {
+        val (reader, vm) = openReader()
+        reader.findViewById<View>(R.id.font)!!.performClick()
+        val sheet = reader.supportFragmentManager
+        waitUntil { sheet.findFragmentByTag(ConfigBottomSheetDialogFragment.LOG_TAG)?.view != null }
+        val view = sheet.findFragmentByTag(ConfigBottomSheetDialogFragment.LOG_TAG)!!.requireView()
+        view.findViewById<SeekBar>(R.id.fontProgress)!!.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        view.findViewById<View>(R.id.nightMode)!!.performClick()
+        view.findViewById<View>(R.id.horizontalMode)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val config = vm.readerConfig.value.config
+        assertTrue(config.fontSize > ReaderSettings().fontSize)
+        assertEquals(ReaderSettings(fontSize = config.fontSize, nightMode = true, direction = ReaderSettings.Direction.HORIZONTAL), config)
+        assertEquals(config, AppUtil.getSavedConfig(RuntimeEnvironment.getApplication()))
+        // The pages are bound again, now paging sideways.
+        val pager = reader.findViewById<ViewPager>(R.id.directViewPager)!!
+        assertEquals(View.OVER_SCROLL_ALWAYS, pager.overScrollMode)
+        assertNotNull(pager.adapter)
     }
 }
