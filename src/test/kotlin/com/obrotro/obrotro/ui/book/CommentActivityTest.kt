@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import android.view.View
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,10 @@ class CommentActivityTest {
         waitUntil { shown(R.id.report) != null }
         shown(R.id.report)!!.performClick()
         waitUntil { shown(R.id.contentEdit) != null }
+        // A blank reason is refused with a message, and the dialog stays.
+        ShadowToast.reset()
+        shown(R.id.confirm)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == list.context.getString(R.string.comment_content_empty) }
         (shown(R.id.contentEdit) as EditText).setText(reason)
         shown(R.id.confirm)!!.performClick()
     }
@@ -125,7 +130,7 @@ class CommentActivityTest {
         val comments = openComments()
         reportRow(comments.requireView().findViewById(R.id.list)!!, "Spoilers")
         fun reports() = backend.server.reports().map { listOf(it["report_type"], it["report_id"], it["content"]) }
-        waitUntil { reports() == listOf(listOf("comment", 1, "Spoilers")) }
+        waitUntil { reports() == listOf(listOf("comment", 1, "Spoilers")) }  // the blank try sent nothing
 
         comments.findNavController().navigate(CommentFragmentDirections.actionCommentFragmentToReplyFragment(1, "Great start"))
         var page: ReplyFragment? = null

@@ -18,6 +18,7 @@ import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
 import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.waitUntil
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import android.view.KeyEvent
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
@@ -123,14 +124,18 @@ class ReaderActivityTest {
         assertEquals("https://novelsite.example/book/1", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** The chapter list moves the pages to the chosen chapter. */
+    /** The chapter list moves the pages to the chosen chapter, which becomes the one whose position is saved. */
     @Test
     fun chapterListGoesToTheChapter() {
-        val (reader, _) = openReader()
+        val (reader, vm) = openReader()
         reader.findViewById<View>(R.id.chapter)!!.performClick()
         waitUntil { (shown(R.id.list) as? RecyclerView)?.findViewHolderForAdapterPosition(1) != null }
         (shown(R.id.list) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(1, reader.findViewById<ViewPager>(R.id.directViewPager)!!.currentItem)
+        val pager = reader.findViewById<ViewPager>(R.id.directViewPager)!!
+        assertEquals(1, pager.currentItem)
+        // The page slides in; nothing draws frames here, so its scroll is run on by hand until it settles.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { pager.computeScroll(); vm.currentAdapterIndex == 1 }
     }
 
     /** The font, theme and direction sheet applies each change and saves it where the reader reads its settings. */
