@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.data.db.LitePalDao
 import com.obrotro.obrotro.data.model.ui.DialogInfo
 import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
+import com.obrotro.obrotro.data.model.ui.intent.ChapterIntent
+import com.obrotro.obrotro.data.model.ui.intent.PurchaseIntent
 import com.obrotro.obrotro.ui.reader.ReaderActivity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -71,9 +73,9 @@ class BookActivityTest {
         waitUntil { !state()[1] }
     }
 
-    /** Read opens a readable book in the reader, and offers a book sold whole for its points first. */
+    /** Read opens a readable book in the reader, and offers a book sold whole for its points first; once bought, the screen offers to read it. */
     @Test
-    fun readOpensTheReaderOrOffersTheBook() {
+    fun readOpensTheReaderOrSellsTheBook() {
         val token = loginReader()
         LitePalDao.deleteAllBook()
         val app = RuntimeEnvironment.getApplication()
@@ -87,6 +89,10 @@ class BookActivityTest {
         sold.findViewById<View>(R.id.reading)!!.performClick()
         val chapters = ViewModelProvider(sold)[ChapterViewModel::class.java]
         waitUntil { chapters.uiState.value.dialogInfo.type == DialogInfo.Type.PURCHASE_CONFIRM_FROM_BOOK }
+        chapters.handleIntent(ChapterIntent.DialogAction(PurchaseIntent.PurchaseFormBook(chapters.uiState.value.dialogInfo.book)))
+        val reading = sold.findViewById<TextView>(R.id.reading)!!
+        waitUntil { reading.text == sold.getString(R.string.book_start_read) }
+        assertEquals(true, backendBook(token, 2).isReadPermission)
     }
 
     /** A tag of the book opens the books of that tag. */
