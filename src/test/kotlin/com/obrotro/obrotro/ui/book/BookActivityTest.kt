@@ -15,6 +15,8 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.api
 import com.obrotro.obrotro.loginReader
+import com.obrotro.obrotro.data.model.remote.request.ReadLog
+import com.obrotro.obrotro.data.model.remote.request.ReadLogRequest
 import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Tag
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +107,22 @@ class BookActivityTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TagToBookActivity::class.java.name, next.component!!.className)
         assertEquals("magic", next.getParcelableExtra<Tag>(TagToBookActivity.TAG_EXTRA)!!.name)
+    }
+
+    /** The author's other books and the books the same readers read show in their sections. */
+    @Test
+    fun otherAndAlsoReadSectionsShowTheirBooks() {
+        val token = loginReader()
+        runBlocking {
+            api().createRecord(token, ReadLogRequest(5, 1, listOf(ReadLog("chapter_11.xhtml")), false))
+            api().createRecord(token, ReadLogRequest(5, 2, listOf(ReadLog("chapter_21.xhtml")), false))
+        }
+        val screen = loaded(token, 1)
+        waitUntil { screen.alsoAdapter.currentList.isNotEmpty() }
+        assertEquals(listOf(2), screen.alsoAdapter.currentList.map { it.bookId })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.alsoLayout)!!.visibility)
+        assertEquals(true, screen.otherAdapter.currentList.isNotEmpty())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.otherLayout)!!.visibility)
     }
 
     /** "More" of the also-read section opens the also-read list of this book. */
