@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.data.db.LitePalDao
 import com.obrotro.obrotro.data.model.ui.DialogInfo
 import com.obrotro.obrotro.ui.book.chapter.ChapterViewModel
+import com.obrotro.obrotro.data.model.ui.intent.ChapterIntent
+import com.obrotro.obrotro.data.model.ui.intent.PurchaseIntent
 import com.obrotro.obrotro.ui.reader.ReaderActivity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +15,16 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.api
 import com.obrotro.obrotro.loginReader
+import com.obrotro.obrotro.data.model.remote.request.ReadLog
+import com.obrotro.obrotro.data.model.remote.request.ReadLogRequest
 import com.obrotro.obrotro.data.model.remote.response.Book
 import com.obrotro.obrotro.data.model.remote.response.Tag
 import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.ui.book.also.AlsoReadActivity
+import com.obrotro.obrotro.ui.book.comment.CommentActivity
+import com.obrotro.obrotro.ui.my.profile.ProfileActivity
+import com.obrotro.obrotro.data.model.remote.response.User
+import org.junit.Assert.assertFalse
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
@@ -67,9 +75,9 @@ class BookActivityTest {
         waitUntil { !state()[1] }
     }
 
-    /** Read opens a readable book in the reader, and offers a book sold whole for its points first. */
+    /** Read opens a readable book in the reader, and offers a book sold whole for its points first; once bought, the screen offers to read it. */
     @Test
-    fun readOpensTheReaderOrOffersTheBook() {
+    fun readOpensTheReaderOrSellsTheBook() {
         val token = loginReader()
         LitePalDao.deleteAllBook()
         val app = RuntimeEnvironment.getApplication()
@@ -83,6 +91,10 @@ class BookActivityTest {
         sold.findViewById<View>(R.id.reading)!!.performClick()
         val chapters = ViewModelProvider(sold)[ChapterViewModel::class.java]
         waitUntil { chapters.uiState.value.dialogInfo.type == DialogInfo.Type.PURCHASE_CONFIRM_FROM_BOOK }
+        chapters.handleIntent(ChapterIntent.DialogAction(PurchaseIntent.PurchaseFormBook(chapters.uiState.value.dialogInfo.book)))
+        val reading = sold.findViewById<TextView>(R.id.reading)!!
+        waitUntil { reading.text == sold.getString(R.string.book_start_read) }
+        assertEquals(true, backendBook(token, 2).isReadPermission)
     }
 
     /** A tag of the book opens the books of that tag. */
@@ -97,6 +109,22 @@ class BookActivityTest {
         assertEquals("magic", next.getParcelableExtra<Tag>(TagToBookActivity.TAG_EXTRA)!!.name)
     }
 
+    /** The author's other books and the books the same readers read show in their sections. */
+    @Test
+    fun otherAndAlsoReadSectionsShowTheirBooks() {
+        val token = loginReader()
+        runBlocking {
+            api().createRecord(token, ReadLogRequest(5, 1, listOf(ReadLog("chapter_11.xhtml")), false))
+            api().createRecord(token, ReadLogRequest(5, 2, listOf(ReadLog("chapter_21.xhtml")), false))
+        }
+        val screen = loaded(token, 1)
+        waitUntil { screen.alsoAdapter.currentList.isNotEmpty() }
+        assertEquals(listOf(2), screen.alsoAdapter.currentList.map { it.bookId })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.alsoLayout)!!.visibility)
+        assertEquals(true, screen.otherAdapter.currentList.isNotEmpty())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.otherLayout)!!.visibility)
+    }
+
     /** "More" of the also-read section opens the also-read list of this book. */
     @Test
     fun alsoReadMoreOpensTheList() {
@@ -104,5 +132,48 @@ class BookActivityTest {
         screen.findViewById<View>(R.id.readMoreText)!!.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AlsoReadActivity::class.java.name, next.component!!.className)
+    }
+
+    private fun loaded(token: String, id: Int) = open(token, id).also { screen ->
+        waitUntil { screen.findViewById<TextView>(R.id.bookTitle)!!.text.isNotEmpty() }
+    }
+
+    /** Share offers the book's link through the system chooser. */
+    @Test
+    fun shareOffersTheBookLink() {
+        val screen = loaded(loginReader(), 1)
+        screen.findViewById<View>(R.id.share)!!.performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://novelsite.example/book/1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The author block opens the author's profile, not as the reader's own. */
+    @Test
+    fun authorOpensTheirProfile() {
+        val screen = loaded(loginReader(), 1)
+        // The top bar holds a view under the same id; the author block sits in the page.
+        val author = (screen.findViewById<View>(R.id.textView3)!!.parent as View).findViewById<View>(R.id.authorLayout)!!
+        // The author block answers once the book has been loaded again from the backend.
+        waitUntil { author.hasOnClickListeners() }
+        author.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getParcelableExtra<User>(ProfileActivity.USER_EXTRA)!!.userId)
+        assertFalse(next.getBooleanExtra(ProfileActivity.OWN_EXTRA, true))
+    }
+
+    /** The discussion section previews the latest comment; tapping it opens the book's comments. */
+    @Test
+    fun discussionOpensTheComments() {
+        val screen = loaded(loginReader(), 1)
+        val discussion = screen.findViewById<ViewGroup>(R.id.discussion)!!
+        waitUntil { discussion.findViewById<View>(R.id.name) != null }
+        generateSequence(discussion.findViewById<View>(R.id.name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CommentActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra(CommentActivity.EXTRA_BOOK_ID, 0))
     }
 }
