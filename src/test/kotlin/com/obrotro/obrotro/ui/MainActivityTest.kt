@@ -3,20 +3,36 @@ package com.obrotro.obrotro.ui
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
+import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.di.NetworkModule
+import com.obrotro.obrotro.domain.base.LoginManager
+import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.ui.book.BookActivity
 import com.obrotro.obrotro.ui.book.TagToBookActivity
 import com.obrotro.obrotro.ui.my.profile.ProfileActivity
+import com.obrotro.obrotro.ui.reader.ReaderActivity
 import com.obrotro.obrotro.ui.web.WebActivity
 import com.obrotro.obrotro.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +51,20 @@ import stub.server.StubServer
 class MainActivityTest {
     @get:Rule
     val backend = StubBackend()
+
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -121,6 +152,39 @@ class MainActivityTest {
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("Hello", web.getStringExtra(WebActivity.TITLE_EXTRA))
         assertTrue(web.getStringExtra(WebActivity.URL_EXTRA)!!.endsWith("/news/7"))
+    }
+
+    /** Back asks for a second press, which leaves the app; after two quiet seconds it asks again. */
+    @Test
+    fun doubleBackLeaves() {
+        val main = main()
+        fun back() = main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        back()
+        assertEquals(app.getString(R.string.please_click_back_again_to_exit), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        back()
+        assertFalse(main.isFinishing)
+        back()
+        assertTrue(main.isFinishing)
+    }
+
+    /** The centre read button opens the book last read in the reader. */
+    @Test
+    fun readButtonOpensTheLastReadBook() {
+        val token = loginReader()
+        val c = URL(backend.server.url() + "api/a/read-log-mass?bookId=1&readSeconds=60").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.write("""{"data":[{"href":"chapter_12","epub":"x"}]}""".toByteArray())
+        assertEquals(200, c.responseCode)
+        val main = main()
+        waitUntil { LoginManager.loginState.value == LoginStatus.LOGIN }
+        main.findViewById<View>(R.id.read)!!.performClick()
+        var next: Intent? = null
+        waitUntil(30_000) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ReaderActivity::class.java.name, next!!.component!!.className)
     }
 
     private fun texts(v: View): List<String> = when (v) {

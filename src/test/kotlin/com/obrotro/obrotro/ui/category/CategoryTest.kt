@@ -5,7 +5,13 @@ import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.waitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,20 +27,51 @@ class CategoryTest {
     @get:Rule
     val backend = StubBackend()
 
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+    }
+
+    private fun start(selected: Int): CategoryActivity {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CategoryActivity::class.java)
+            .putParcelableArrayListExtra(CategoryActivity.EXTRA_CATEGORY_LIST, arrayListOf(Category(id = 1, name = "Fantasy"), Category(id = 2, name = "Romance")))
+            .putExtra(CategoryActivity.EXTRA_CATEGORY_SELECTED, selected)
+        return Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+    }
+
+    private fun CategoryActivity.page() = supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().firstOrNull { it.isResumed }
+
     /** The category screen, with "all" put first, opens on the chosen category's tab and pages that category's books. */
     @Test
     fun categoryTabsShowPagedBooks() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = android.content.Intent(app, CategoryActivity::class.java)
-            .putParcelableArrayListExtra(CategoryActivity.EXTRA_CATEGORY_LIST, arrayListOf(Category(id = 1, name = "Fantasy"), Category(id = 2, name = "Romance")))
-            .putExtra(CategoryActivity.EXTRA_CATEGORY_SELECTED, 2)
-        val category = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+        val category = start(2)
         val tabs = category.findViewById<TabLayout>(R.id.tab)!!
         waitUntil { tabs.selectedTabPosition == 2 }
         assertEquals("Romance", tabs.getTabAt(2)!!.text)
-        waitUntil(10000) {
-            category.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().firstOrNull { it.isResumed }
-                ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.let { it > 1 } == true
+        waitUntil(30_000) {
+            category.page()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.let { it > 1 } == true
         }
+    }
+
+    /** Books come newest first; the "hot" sort puts the most read first. */
+    @Test
+    fun newAndHotSortTheBooks() {
+        val category = start(0)
+        var page: CategoryFragment? = null
+        fun first() = page!!.adapter.snapshot().items.firstOrNull()?.name
+        waitUntil(30_000) { category.page()?.also { page = it }?.adapter?.itemCount == 3 }
+        assertEquals("Night Shift Detective", first())
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.hotSort)!!.performClick()
+        waitUntil(30_000) { first() == "Letters in Spring" }
     }
 }

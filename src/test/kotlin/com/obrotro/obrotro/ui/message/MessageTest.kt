@@ -2,19 +2,30 @@ package com.obrotro.obrotro.ui.message
 
 import android.content.Intent
 import android.widget.CompoundButton
-import com.obrotro.obrotro.api
-import com.obrotro.obrotro.loginReader
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.MessageType
 import com.obrotro.obrotro.data.type.NotificationType
+import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.ui.book.BookActivity
 import com.obrotro.obrotro.ui.web.WebActivity
 import com.obrotro.obrotro.waitUntil
 import com.skydoves.sandwich.ApiResponse
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +43,20 @@ import org.robolectric.annotation.Config
 class MessageTest {
     @get:Rule
     val backend = StubBackend()
+
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -80,10 +105,20 @@ class MessageTest {
         val token = loginReader()
         fun notifies(type: NotificationType) = runBlocking { (api().fetchMyData(token) as ApiResponse.Success).data.data }
             .notification.data!!.any { it.notifyType == type.value && it.isNotify == 1 }
+        // Showing the stored choice sends it back once; the app's HTTP log tells when that reply is in.
+        val log = Logger.getLogger(OkHttpClient::class.java.name)
+        val echoed = AtomicBoolean(false)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { if (record.message.matches(Regex("<-- 200.*/api/a/owner/own \\(.*"))) echoed.set(true) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        log.addHandler(handler)
         val setting = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
         val favorite = setting.findViewById<CompoundButton>(R.id.favorite)!!
         val follow = setting.findViewById<CompoundButton>(R.id.follow)!!
-        waitUntil { favorite.isChecked }
+        waitUntil { favorite.isChecked && echoed.get() }
+        log.removeHandler(handler)
         assertFalse(follow.isChecked)
         follow.performClick()
         waitUntil { notifies(NotificationType.USER) }

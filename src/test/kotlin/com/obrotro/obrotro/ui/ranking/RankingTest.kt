@@ -8,7 +8,17 @@ import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.waitUntil
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,23 +33,76 @@ class RankingTest {
     @get:Rule
     val backend = StubBackend()
 
-    private fun filled(v: View?): Boolean = when (v) {
-        is RecyclerView -> (v.adapter?.itemCount ?: 0) > 0
-        is ViewGroup -> (0 until v.childCount).any { filled(v.getChildAt(it)) }
-        else -> false
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
     }
+
+    /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
+    private val long = 30_000L
+
+    private fun rows(v: View?): Int? = when (v) {
+        is RecyclerView -> v.adapter?.itemCount
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rows(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun start(): RankingActivity {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), RankingActivity::class.java)
+            .putParcelableArrayListExtra(RankingActivity.EXTRA_CATEGORY_LIST, arrayListOf(Category(id = 1, name = "Fantasy"), Category(id = 2, name = "Romance")))
+        return Robolectric.buildActivity(RankingActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T : Fragment> RankingActivity.page(type: Class<T>) =
+        supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
 
     /** The ranking screen lists ranked books on its first tab and ranked users on the last. */
     @Test
     fun rankingsListBooksAndUsers() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = android.content.Intent(app, RankingActivity::class.java)
-            .putParcelableArrayListExtra(RankingActivity.EXTRA_CATEGORY_LIST, arrayListOf(Category(id = 1, name = "Fantasy")))
-        val ranking = Robolectric.buildActivity(RankingActivity::class.java, intent).setup().get()
-        fun <T : Fragment> page(type: Class<T>) = ranking.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
-        waitUntil(10000) { filled(page(RankingBookFragment::class.java)?.view) }
+        val ranking = start()
+        waitUntil(long) { (rows(ranking.page(RankingBookFragment::class.java)?.view) ?: 0) > 0 }
         val tabs = ranking.findViewById<TabLayout>(R.id.tab)!!
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
-        waitUntil(10000) { filled(page(RankingUserFragment::class.java)?.view) }
+        waitUntil(long) { (rows(ranking.page(RankingUserFragment::class.java)?.view) ?: 0) > 0 }
+    }
+
+    /** A book ranking is asked for with the chosen term and category; the category narrows the list shown. */
+    @Test
+    fun termAndCategoryFiltersChangeTheBookRanking() {
+        val requests = mutableListOf<String>()
+        val okhttpLog = Logger.getLogger(OkHttpClient::class.java.name) // the app's HTTP log (request lines)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(requests) { requests += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okhttpLog.addHandler(handler)
+        try {
+            val ranking = start()
+            fun shown() = rows(ranking.page(RankingBookFragment::class.java)?.view) ?: 0
+            waitUntil(long) { shown() == 3 }
+            fun pick(list: Int, position: Int) {
+                val view = ranking.findViewById<RecyclerView>(list)!!
+                waitUntil(long) { view.findViewHolderForAdapterPosition(position) != null }
+                view.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            }
+            pick(R.id.typeList, 2) // Romance, after "all"
+            waitUntil(long) { shown() == 1 }
+            pick(R.id.termList, 0) // daily
+            waitUntil(long) {
+                synchronized(requests) { requests.any { it.startsWith("--> GET") && "term=daily" in it && "class=2" in it } }
+            }
+        } finally {
+            okhttpLog.removeHandler(handler)
+        }
     }
 }

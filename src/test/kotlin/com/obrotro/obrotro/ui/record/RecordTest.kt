@@ -1,20 +1,35 @@
 package com.obrotro.obrotro.ui.record
 
-import com.obrotro.obrotro.loginReader
+import android.app.Dialog
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
+import com.obrotro.obrotro.data.type.RecordListType
+import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.LoginManager
+import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.ui.login.LoginActivity
 import com.obrotro.obrotro.ui.record.editor.RecordEditorActivity
 import com.obrotro.obrotro.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +38,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RecordTest {
     @get:Rule
     val backend = StubBackend()
+
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -43,14 +73,19 @@ class RecordTest {
 
 
 
-    /** A guest on the record tab is asked to log in. */
-    @Test
-    fun guestRecordPageLeadsToLogin() {
+    private fun recordTab(): RecordFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_record
         var record: RecordFragment? = null
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().firstOrNull { it.isResumed }?.also { record = it } != null }
-        val loginLayout = record!!.requireView().findViewById<View>(R.id.loginLayout)!!
+        return record!!
+    }
+
+    /** A guest on the record tab is asked to log in. */
+    @Test
+    fun guestRecordPageLeadsToLogin() {
+        val record = recordTab()
+        val loginLayout = record.requireView().findViewById<View>(R.id.loginLayout)!!
         waitUntil { loginLayout.visibility == View.VISIBLE }
         loginLayout.findViewById<View>(R.id.login)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -69,5 +104,22 @@ class RecordTest {
         editor.findViewById<View>(R.id.selectAll)!!.performClick()
         editor.findViewById<View>(R.id.delete)!!.performClick()
         waitUntil { call("GET", "api/a/owner/read-book-records", token).contains("\"data\":[]") }
+    }
+
+    /** The setting sheet switches the records from a list to a grid, and the choice is stored for the next start. */
+    @Test
+    fun settingSwitchesRecordsBetweenListAndGrid() {
+        loginReader()
+        val view = recordTab().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.layoutManager != null }
+        assertFalse(list.layoutManager is GridLayoutManager)
+        view.findViewById<View>(R.id.setting)!!.performClick()
+        var dialog: Dialog? = null
+        waitUntil { ShadowDialog.getLatestDialog()?.also { dialog = it }?.isShowing == true }
+        dialog!!.findViewById<View>(R.id.mode)!!.performClick()
+        assertTrue(list.layoutManager is GridLayoutManager)
+        val store = MyDataStore(app as MyApplication)
+        waitUntil { runBlocking { store.getRecordListMode().first() } == RecordListType.HORIZONTAL.value }
     }
 }
