@@ -34,7 +34,7 @@ class HomeOfflineTest {
         return home!!
     }
 
-    /** Offline, the home page shows the no-network view; its retry checks again and leaves it once back online. */
+    /** Offline, the home page shows the no-network view; its retry loads the page once back online. */
     @Test
     fun offlineViewRetriesWhenBackOnline() {
         val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
@@ -45,6 +45,6 @@ class HomeOfflineTest {
         connectivity.setDefaultNetworkActive(true)
         fun button(v: View): Button? = v as? Button ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
         button(offline)!!.performClick()
-        waitUntil(long) { offline.visibility == View.GONE }
+        waitUntil(long) { offline.visibility == View.GONE && home.newBooks.itemCount > 0 }
     }
 }
