@@ -17,16 +17,23 @@ class HomeTest {
     @get:Rule
     val backend = StubBackend()
 
+    /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
+    private val long = 30_000L
+
+    private fun home(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): HomeFragment {
+        var home: HomeFragment? = null
+        waitUntil(long) { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }?.also { home = it } != null }
+        return home!!
+    }
+
     /** The home page fills its banners, categories, recommended and new books from the backend. */
     @Test
     fun homeShowsBannersCategoriesRecommendedAndNewBooks() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var home: HomeFragment? = null
-        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null }
-        val vm = ViewModelProvider(home!!)[HomeViewModel::class.java]
-        waitUntil(10000) {
-            vm.bannerFlow.value.isNotEmpty() && home!!.category.itemCount > 0 &&
-                home!!.recommend.itemCount > 0 && home!!.newBooks.itemCount > 0
+        val home = home()
+        val vm = ViewModelProvider(home)[HomeViewModel::class.java]
+        waitUntil(long) {
+            vm.bannerFlow.value.isNotEmpty() && home.category.itemCount > 0 &&
+                home.recommend.itemCount > 0 && home.newBooks.itemCount > 0
         }
     }
 }

@@ -1,18 +1,41 @@
 package com.obrotro.obrotro.ui.message
 
-import com.obrotro.obrotro.loginReader
+import android.content.Intent
+import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.api
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.MessageType
+import com.obrotro.obrotro.data.type.NotificationType
+import com.obrotro.obrotro.loginReader
+import com.obrotro.obrotro.ui.book.BookActivity
+import com.obrotro.obrotro.ui.web.WebActivity
 import com.obrotro.obrotro.waitUntil
+import com.skydoves.sandwich.ApiResponse
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +44,27 @@ class MessageTest {
     @get:Rule
     val backend = StubBackend()
 
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
+     */
+    @After
+    fun settleStores() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+    }
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun started(): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
 
     /** The messages list filters by type, and "all read" marks every message read on the backend. */
     @Test
@@ -38,5 +81,49 @@ class MessageTest {
         vm.changeToAllReadStatus()
         waitUntil { !vm.checkReadStatus() }
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /** Tapping a message marks it read on the backend and opens its link: a news page, or the message's book. */
+    @Test
+    fun tappingAMessageMarksItReadAndOpensItsLink() {
+        val token = loginReader()
+        val list = Robolectric.buildActivity(MessageActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the public news message
+        val web = started()
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("Welcome to the new app", web.getStringExtra(WebActivity.TITLE_EXTRA))
+        assertTrue(web.getStringExtra(WebActivity.URL_EXTRA)!!.endsWith("/news/1"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the new chapter of a collected book
+        assertEquals(BookActivity::class.java.name, started().component!!.className)
+        assertTrue(runBlocking { (api().fetchAllMessage(token) as ApiResponse.Success).data.data }.all { it.isRead })
+    }
+
+    /** The notification settings show the reader's stored choices, and a switch changes them on the backend. */
+    @Test
+    fun notificationSwitchesShowAndChangeTheBackendSetting() {
+        val token = loginReader()
+        fun notifies(type: NotificationType) = runBlocking { (api().fetchMyData(token) as ApiResponse.Success).data.data }
+            .notification.data!!.any { it.notifyType == type.value && it.isNotify == 1 }
+        // Showing the stored choice sends it back once; the app's HTTP log tells when that reply is in.
+        val log = Logger.getLogger(OkHttpClient::class.java.name)
+        val echoed = AtomicBoolean(false)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { if (record.message.matches(Regex("<-- 200.*/api/a/owner/own \\(.*"))) echoed.set(true) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        log.addHandler(handler)
+        val setting = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
+        val favorite = setting.findViewById<CompoundButton>(R.id.favorite)!!
+        val follow = setting.findViewById<CompoundButton>(R.id.follow)!!
+        waitUntil { favorite.isChecked && echoed.get() }
+        log.removeHandler(handler)
+        assertFalse(follow.isChecked)
+        follow.performClick()
+        waitUntil { notifies(NotificationType.USER) }
+        assertTrue(notifies(NotificationType.COLLECTION))
+        favorite.performClick()
+        waitUntil { !notifies(NotificationType.COLLECTION) }
     }
 }
