@@ -191,6 +191,8 @@ final class Api {
 
     List<Map<String, Object>> reports() { return List.copyOf(reports); }
 
+    List<Map<String, Object>> paymentLogs() { return List.copyOf(paymentLogs); }
+
     private Map<String, Object> issue(int userId) {
         String access = UUID.randomUUID().toString().replace("-", "");
         tokens.put(access, new long[] {userId, System.currentTimeMillis() + lifetime * 1000});

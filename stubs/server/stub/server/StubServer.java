@@ -91,6 +91,13 @@ public final class StubServer {
         }
     }
 
+    /** The purchase logs received so far ({user_id, app_status, sku, created_at}), oldest first. */
+    public List<Map<String, Object>> paymentLogs() {
+        synchronized (api) {
+            return api.paymentLogs();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
             args.length > 1 ? Paths.get(args[1]) : findSeed());

@@ -5,9 +5,14 @@ import android.view.View
 import android.widget.EditText
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
 import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.data.store.dataStore
+import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.login.LoginActivity
 import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +32,19 @@ class StubBackend : ExternalResource() {
         NetworkModule.logBaseUrl = server.url()
     }
 
-    override fun after() = server.stop()
+    /**
+     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
+     * block them for the next test, and a stored token would make it a logged-in one. Settle them, clear the token.
+     */
+    override fun after() {
+        val app = RuntimeEnvironment.getApplication()
+        val done = CoroutineScope(Dispatchers.IO).async {
+            app.dataStore.updateData { it }
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+        }
+        waitUntil(30_000) { done.isCompleted }
+        server.stop()
+    }
 }
 
 /** Runs the main looper until [done] holds (the app's calls run on background threads), or fails after [ms]. */

@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
-import com.obrotro.obrotro.data.store.dataStore
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.base.LoginManager
@@ -27,10 +25,6 @@ import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,19 +46,6 @@ class MainActivityTest {
     @get:Rule
     val backend = StubBackend()
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
-     */
-    @After
-    fun settleStores() {
-        val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-        }
-        waitUntil(30_000) { done.isCompleted }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

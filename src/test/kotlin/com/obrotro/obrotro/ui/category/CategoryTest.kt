@@ -5,13 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
-import com.obrotro.obrotro.data.store.dataStore
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.waitUntil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,19 +21,6 @@ class CategoryTest {
     @get:Rule
     val backend = StubBackend()
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
-     */
-    @After
-    fun settleStores() {
-        val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-        }
-        waitUntil(30_000) { done.isCompleted }
-    }
 
     private fun start(selected: Int): CategoryActivity {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CategoryActivity::class.java)

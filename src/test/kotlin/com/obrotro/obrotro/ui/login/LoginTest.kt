@@ -34,7 +34,6 @@ import com.obrotro.obrotro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,10 +60,6 @@ class LoginTest {
     private fun click(id: Int) = shown()!!.requireView().findViewById<android.view.View>(id)!!.performClick()
     private fun error(id: Int) = shown()!!.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
     private fun token() = MyDataStore(app).getAccessToken()
-
-    /** The token data store outlives a test (one instance per process); each test here starts logged out. */
-    @Before
-    fun loggedOut() = runBlocking { MyDataStore(app).clearUserToken() }
 
     /** Email and password log in: the token is stored and the screen closes for a verified user with interests. */
     @Test

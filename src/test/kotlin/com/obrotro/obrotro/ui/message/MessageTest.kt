@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.api
-import com.obrotro.obrotro.data.store.dataStore
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.MessageType
 import com.obrotro.obrotro.data.type.NotificationType
 import com.obrotro.obrotro.loginReader
@@ -20,12 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,19 +38,6 @@ class MessageTest {
     @get:Rule
     val backend = StubBackend()
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
-     */
-    @After
-    fun settleStores() {
-        val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-        }
-        waitUntil(30_000) { done.isCompleted }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

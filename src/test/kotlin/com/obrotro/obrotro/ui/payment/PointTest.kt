@@ -30,8 +30,6 @@ class PointTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-
-
     private fun store(): PointViewModel {
         loginThroughScreen()
         val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
@@ -48,7 +46,9 @@ class PointTest {
         assertEquals(listOf("points_100", "points_500"), vm.uiState.value.products.map { it.sku })
     }
 
-    /** A purchase Play returns is sent to the backend, which adds the points; the balance shown follows. */
+    private fun logged() = backend.server.paymentLogs().map { it["app_status"] to it["sku"] }
+
+    /** A purchase Play returns is sent to the backend, which adds the points and gets its log; the balance shown follows. */
     @Test
     fun buyingAddsThePoints() {
         val vm = store()
@@ -56,15 +56,17 @@ class PointTest {
         vm.handleIntent(PointIntent.ItemClick(vm.uiState.value.products[1]))
         waitUntil { vm.uiState.value.userData.points == 600 }
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.billing_purchase_success) }
+        waitUntil { logged().toSet() == setOf("Billing Success" to "points_500", "Server Success" to "points_500") }
     }
 
-    /** A flow that ends unpaid adds nothing and tells the user it was cancelled. */
+    /** A flow that ends unpaid adds nothing, tells the user it was cancelled and logs that. */
     @Test
     fun unpaidFlowAddsNothing() {
         val vm = store()
         vm.handleIntent(PointIntent.ItemClick(vm.uiState.value.products[0]))
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.billing_user_cancel) }
         assertEquals(100, vm.uiState.value.userData.points)
+        waitUntil { logged() == listOf("User Canceled" to "points_100") }
     }
 
     /** At 10000 points no purchase flow starts. */

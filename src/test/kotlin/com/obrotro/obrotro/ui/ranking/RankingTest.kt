@@ -8,17 +8,11 @@ import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
-import com.obrotro.obrotro.data.store.dataStore
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.waitUntil
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,19 +27,6 @@ class RankingTest {
     @get:Rule
     val backend = StubBackend()
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
-     */
-    @After
-    fun settleStores() {
-        val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-        }
-        waitUntil(30_000) { done.isCompleted }
-    }
 
     /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
     private val long = 30_000L

@@ -8,8 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.store.MyDataStore
-import com.obrotro.obrotro.data.store.dataStore
-import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.data.type.RecordListType
 import com.obrotro.obrotro.domain.MyApplication
@@ -21,12 +19,8 @@ import com.obrotro.obrotro.ui.record.editor.RecordEditorActivity
 import com.obrotro.obrotro.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,19 +40,6 @@ class RecordTest {
     @get:Rule
     val backend = StubBackend()
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, then clear the token.
-     */
-    @After
-    fun settleStores() {
-        val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-        }
-        waitUntil(30_000) { done.isCompleted }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
