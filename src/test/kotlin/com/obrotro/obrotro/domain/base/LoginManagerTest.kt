@@ -149,6 +149,21 @@ class LoginManagerTest {
     }
 
     @Test
+    fun theMainScreenRefreshesAnExpiredLoginOnceForAllItsLists() {
+        val lm = logIn()
+        val before = lm.dataStore.accessToken
+        backend.server.expireTokens()
+        expireStoredToken()
+        // every list of the home page and the sign-in check the token at once; none of them may log the user out
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(15_000) { lm.dataStore.accessToken.let { it.isNotEmpty() && it != before } }
+        val settled = System.currentTimeMillis() + 2000
+        waitUntil(5000) { System.currentTimeMillis() > settled }
+        assertEquals(LoginStatus.LOGIN, LoginManager.loginState.value)
+        assertTrue(runBlocking { manager().dataStore.userToken.first().accessToken.startsWith("Bearer ") })
+    }
+
+    @Test
     fun aRefusedRefreshLeavesTheHomeListsEmptyWithoutACrash() {
         val lm = logIn()
         expireStoredToken(refreshToken = "revoked")
