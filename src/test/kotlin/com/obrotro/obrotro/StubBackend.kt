@@ -10,6 +10,9 @@ import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.login.LoginActivity
 import com.skydoves.sandwich.ApiResponse
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.obrotro.obrotro.di.NetworkModule
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -44,6 +48,23 @@ class StubBackend : ExternalResource() {
         }
         waitUntil(30_000) { done.isCompleted }
         server.stop()
+    }
+}
+
+/** Runs [block] while the app's HTTP log (okhttp's logger) is collected; [block] reads the lines so far through its argument. */
+fun <T> withHttpLog(block: (lines: () -> List<String>) -> T): T {
+    val lines = mutableListOf<String>()
+    val log = Logger.getLogger(OkHttpClient::class.java.name)
+    val handler = object : Handler() {
+        override fun publish(record: LogRecord) { synchronized(lines) { lines += record.message } }
+        override fun flush() {}
+        override fun close() {}
+    }
+    log.addHandler(handler)
+    try {
+        return block { synchronized(lines) { lines.toList() } }
+    } finally {
+        log.removeHandler(handler)
     }
 }
 

@@ -12,7 +12,6 @@ import com.obrotro.obrotro.waitUntil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,12 +26,6 @@ class HomeOfflineTest {
 
     /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
     private val long = 30_000L
-
-    private fun home(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): HomeFragment {
-        var home: HomeFragment? = null
-        waitUntil(long) { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }?.also { home = it } != null }
-        return home!!
-    }
 
     /** Offline, the home page shows the no-network view; its retry loads the page once back online. */
     @Test

@@ -33,12 +33,6 @@ class HomeRecordTest {
     /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
     private val long = 30_000L
 
-    private fun home(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): HomeFragment {
-        var home: HomeFragment? = null
-        waitUntil(long) { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }?.also { home = it } != null }
-        return home!!
-    }
-
     /**
      * A reader's recently read books show on the home page when it comes back into view (on its very first
      * showing the login state is not known yet: see the report).

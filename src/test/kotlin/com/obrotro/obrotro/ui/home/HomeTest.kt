@@ -11,6 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** The main screen's home page once it is resumed (waits generously: test classes run in parallel JVMs). */
+internal fun home(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): HomeFragment {
+    var home: HomeFragment? = null
+    waitUntil(30_000) { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }?.also { home = it } != null }
+    return home!!
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeTest {
@@ -19,12 +26,6 @@ class HomeTest {
 
     /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
     private val long = 30_000L
-
-    private fun home(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): HomeFragment {
-        var home: HomeFragment? = null
-        waitUntil(long) { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }?.also { home = it } != null }
-        return home!!
-    }
 
     /** The home page fills its banners, categories, recommended and new books from the backend. */
     @Test

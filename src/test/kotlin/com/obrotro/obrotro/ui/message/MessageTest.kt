@@ -13,13 +13,9 @@ import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.ui.book.BookActivity
 import com.obrotro.obrotro.ui.web.WebActivity
 import com.obrotro.obrotro.waitUntil
+import com.obrotro.obrotro.withHttpLog
 import com.skydoves.sandwich.ApiResponse
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,19 +83,12 @@ class MessageTest {
         fun notifies(type: NotificationType) = runBlocking { (api().fetchMyData(token) as ApiResponse.Success).data.data }
             .notification.data!!.any { it.notifyType == type.value && it.isNotify == 1 }
         // Showing the stored choice sends it back once; the app's HTTP log tells when that reply is in.
-        val log = Logger.getLogger(OkHttpClient::class.java.name)
-        val echoed = AtomicBoolean(false)
-        val handler = object : Handler() {
-            override fun publish(record: LogRecord) { if (record.message.matches(Regex("<-- 200.*/api/a/owner/own \\(.*"))) echoed.set(true) }
-            override fun flush() {}
-            override fun close() {}
+        val (favorite, follow) = withHttpLog { lines ->
+            val setting = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
+            val favorite = setting.findViewById<CompoundButton>(R.id.favorite)!!
+            waitUntil { favorite.isChecked && lines().any { it.matches(Regex("<-- 200.*/api/a/owner/own \\(.*")) } }
+            favorite to setting.findViewById<CompoundButton>(R.id.follow)!!
         }
-        log.addHandler(handler)
-        val setting = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
-        val favorite = setting.findViewById<CompoundButton>(R.id.favorite)!!
-        val follow = setting.findViewById<CompoundButton>(R.id.follow)!!
-        waitUntil { favorite.isChecked && echoed.get() }
-        log.removeHandler(handler)
         assertFalse(follow.isChecked)
         follow.performClick()
         waitUntil { notifies(NotificationType.USER) }

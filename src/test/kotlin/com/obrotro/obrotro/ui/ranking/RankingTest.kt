@@ -9,10 +9,7 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
 import com.obrotro.obrotro.waitUntil
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
-import okhttp3.OkHttpClient
+import com.obrotro.obrotro.withHttpLog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,15 +56,7 @@ class RankingTest {
     /** A book ranking is asked for with the chosen term and category; the category narrows the list shown. */
     @Test
     fun termAndCategoryFiltersChangeTheBookRanking() {
-        val requests = mutableListOf<String>()
-        val okhttpLog = Logger.getLogger(OkHttpClient::class.java.name) // the app's HTTP log (request lines)
-        val handler = object : Handler() {
-            override fun publish(record: LogRecord) { synchronized(requests) { requests += record.message } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        okhttpLog.addHandler(handler)
-        try {
+        withHttpLog { requests ->
             val ranking = start()
             fun shown() = rows(ranking.page(RankingBookFragment::class.java)?.view) ?: 0
             waitUntil(long) { shown() == 3 }
@@ -80,10 +69,8 @@ class RankingTest {
             waitUntil(long) { shown() == 1 }
             pick(R.id.termList, 0) // daily
             waitUntil(long) {
-                synchronized(requests) { requests.any { it.startsWith("--> GET") && "term=daily" in it && "class=2" in it } }
+                requests().any { it.startsWith("--> GET") && "term=daily" in it && "class=2" in it } // the app's HTTP log
             }
-        } finally {
-            okhttpLog.removeHandler(handler)
         }
     }
 }
