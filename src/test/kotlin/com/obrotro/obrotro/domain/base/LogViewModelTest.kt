@@ -2,11 +2,11 @@ package com.obrotro.obrotro.domain.base
 
 import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.api
 import com.obrotro.obrotro.data.model.remote.request.IAPLogRequest
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
 import com.obrotro.obrotro.data.model.remote.request.LogRequest
 import com.obrotro.obrotro.data.type.ScreenPage
-import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
 import com.obrotro.obrotro.domain.repository.LogRepository
 import com.obrotro.obrotro.ui.MainActivity
@@ -30,8 +30,6 @@ import java.net.URL
 class LogViewModelTest {
     @get:Rule
     val backend = StubBackend()
-
-    private fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
 
     /** The screen's LogViewModel sends to the log host WebService names, which the client maps to the log setting. */
     @Test

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.api
 import com.obrotro.obrotro.UserToken
 import com.obrotro.obrotro.data.db.LitePalDao
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
@@ -12,7 +13,6 @@ import com.obrotro.obrotro.data.model.remote.response.User
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.data.store.userDataStore
 import com.obrotro.obrotro.data.type.LoginStatus
-import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.broadcast.BroadcastManager
 import com.obrotro.obrotro.domain.network.scheduler.SchedulerProvider
@@ -50,7 +50,6 @@ class LoginManagerTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
     /** A LoginManager as LoginModule builds it, over a new MyDataStore (as after a restart). */
-    private fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
 
     private fun manager(): LoginManager {
         val api = api()
@@ -84,6 +83,9 @@ class LoginManagerTest {
     private fun expireStoredToken(refreshToken: String? = null) = runBlocking {
         app.userDataStore.updateData { t -> t.toBuilder().setDate(0).apply { refreshToken?.let { setRefreshToken(it) } }.build() }
     }
+
+    /** Lets the main thread run what the app posts for [ms]. */
+    private fun idleFor(ms: Long) = System.currentTimeMillis().plus(ms).let { end -> waitUntil(ms + 5000) { System.currentTimeMillis() > end } }
 
     @Before
     fun loggedOut() = runBlocking {
@@ -157,8 +159,7 @@ class LoginManagerTest {
         // every list of the home page and the sign-in check the token at once; none of them may log the user out
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil(15_000) { lm.dataStore.accessToken.let { it.isNotEmpty() && it != before } }
-        val settled = System.currentTimeMillis() + 2000
-        waitUntil(5000) { System.currentTimeMillis() > settled }
+        idleFor(2000)
         assertEquals(LoginStatus.LOGIN, LoginManager.loginState.value)
         assertTrue(runBlocking { manager().dataStore.userToken.first().accessToken.startsWith("Bearer ") })
     }
@@ -179,8 +180,7 @@ class LoginManagerTest {
             val vm = home(lm).apply { onReload() }
             // the backend answers the refresh with a 401; then let the main thread run what follows
             waitUntil { refused && !vm.isLoading() }
-            val settled = System.currentTimeMillis() + 300
-            waitUntil { crashes.isNotEmpty() || System.currentTimeMillis() > settled }
+            idleFor(300)
             assertEquals(listOf<Throwable>(), crashes)
             assertTrue(vm.bannerFlow.value.isEmpty() && vm.allCategoryFlow.value.isEmpty() && vm.worksFlow.value.isEmpty())
         } finally {
