@@ -29,25 +29,24 @@ import stub.server.StubServer
 class StubBackend : ExternalResource() {
     lateinit var server: StubServer
 
+    /** Each test starts logged out: the token store outlives a test in this JVM, and may hold an earlier test's token. */
     override fun before() {
+        runBlocking { MyDataStore(RuntimeEnvironment.getApplication() as MyApplication).clearUserToken() }
         server = StubServer.start(0)
         NetworkModule.apiBaseUrl = server.url()
         NetworkModule.adBaseUrl = server.url()
         NetworkModule.logBaseUrl = server.url()
     }
 
-    /**
-     * The app's stores outlive a test in this JVM: an update still waiting for this test's main looper would
-     * block them for the next test, and a stored token would make it a logged-in one. Settle them, clear the token.
-     */
+    /** An update of the app's stores still waiting for this test's main looper would block them for the next test: settle them. */
     override fun after() {
+        server.stop()
         val app = RuntimeEnvironment.getApplication()
         val done = CoroutineScope(Dispatchers.IO).async {
             app.dataStore.updateData { it }
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
+            app.userDataStore.updateData { it }
         }
         waitUntil(30_000) { done.isCompleted }
-        server.stop()
     }
 }
 

@@ -13,6 +13,7 @@ import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.ui.my.account.AccountActivity
+import com.obrotro.obrotro.ui.my.account.AccountViewModel
 import com.obrotro.obrotro.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.lifecycle.ViewModelProvider
@@ -250,6 +251,8 @@ class MyTest {
         val activity = Robolectric.buildActivity(AccountActivity::class.java, Intent(app, AccountActivity::class.java)
             .putExtra(AccountActivity.USER_EXTRA, User(email = "new.reader@example.com"))).setup().get()
         assertEquals(app.getString(R.string.account_not_verify), activity.findViewById<TextView>(R.id.verifyType)!!.text.toString())
+        // the verify button asks to log in until the screen has read the login state
+        ViewModelProvider(activity)[AccountViewModel::class.java].let { vm -> waitUntil { vm.isLogin() } }
         ShadowDialog.reset()
         activity.findViewById<View>(R.id.verify)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.readyVerify) != null }
