@@ -31,7 +31,7 @@ class StubBackend : ExternalResource() {
 
     /** Each test starts logged out: the token store outlives a test in this JVM, and may hold an earlier test's token. */
     override fun before() {
-        runBlocking { MyDataStore(RuntimeEnvironment.getApplication() as MyApplication).clearUserToken() }
+        runBlocking { RuntimeEnvironment.getApplication().userDataStore.updateData { it.toBuilder().clear().build() } }
         server = StubServer.start(0)
         NetworkModule.apiBaseUrl = server.url()
         NetworkModule.adBaseUrl = server.url()
