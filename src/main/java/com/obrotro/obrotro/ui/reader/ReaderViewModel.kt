@@ -353,7 +353,7 @@ class ReaderViewModel @Inject constructor(
                 ReadLogRequest(readTime.toInt(), bookInfo.bookId, listOf(readLog), false)
             viewModelScope.launch(schedulerProvider.io()) {
                 loginManager.checkExpired(this@ReaderViewModel)
-                    .flatMapLatest { userRepository.createRecord(readLogRequest) }
+                    .transformLatest { saveReadLocatorLatest(this, it, readLogRequest) }
                     .collectLatest { onLocatorSaved(it) }
             }
         }
