@@ -58,7 +58,8 @@ class SearchResultFragment :
         pages.clear()
         selectedTypes.clear()
         types.forEach {
-            pages.add(SearchListFragment())
+            // Each page gets its own type before the pager builds it; a page loads on being built.
+            pages.add(SearchListFragment().apply { setSelectedType(if (it.id == allType) null else it.id, null) })
             selectedTypes.add(SearchType(0, 0))
         }
         binding.page.initView(this, pages, pages[0])

@@ -1,6 +1,7 @@
 package com.obrotro.obrotro.ui.search
 
-import android.content.Intent
+import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -10,8 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.db.LitePalDao
-import com.obrotro.obrotro.data.model.remote.response.Category
+import com.obrotro.obrotro.ui.adapter.BookAdapter
+import com.obrotro.obrotro.ui.home.home
 import com.obrotro.obrotro.waitUntil
+import com.obrotro.obrotro.withHttpLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +23,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+
+/** Taps [button] on the home page of the app's main screen once it has its categories, and starts the screen it opens as the system would. */
+internal fun <T : Activity> fromHome(button: Int, type: Class<T>): T {
+    val view = home().requireView().findViewById<View>(button)!!
+    waitUntil(30_000) { view.hasOnClickListeners() }
+    view.performClick()
+    return Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -34,20 +46,20 @@ class SearchTest {
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    private fun search(keyword: String, categories: ArrayList<Category> = arrayListOf()): SearchActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
-            .putParcelableArrayListExtra(SearchActivity.EXTRA_CATEGORY_LIST, categories)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    private fun search(keyword: String): SearchActivity {
+        val search = fromHome(R.id.search, SearchActivity::class.java)
         val editor = search.findViewById<EditText>(R.id.editor)!!
         editor.setText(keyword)
         editor.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return search
     }
 
-    /** Rows of the result list on the tab shown now (null until it is there). */
-    private fun SearchActivity.shown(): Int? =
+    /** Titles in the result list on the tab shown now (null until it is there). */
+    private fun SearchActivity.titles(): List<String>? =
         all(supportFragmentManager).filterIsInstance<SearchListFragment>().firstOrNull { it.isResumed }
-            ?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount
+            ?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.let { it as BookAdapter }?.snapshot()?.items?.map { it.name }
+
+    private fun SearchActivity.shown(): Int? = titles()?.size
 
     /** A keyword search is kept in the history and shows the matching books in the result list. */
     @Test
@@ -57,10 +69,10 @@ class SearchTest {
         waitUntil(long) { (search.shown() ?: 0) > 0 }
     }
 
-    /** The result tabs ("all", then one per book type) and the category list narrow the results. */
+    /** The result tabs ("all", then one per book type) each list their own type, and the category list narrows the results. */
     @Test
-    fun resultTabsFilterByTypeAndCategory() {
-        val search = search("Lin the Author", arrayListOf(Category(id = 1, name = "Fantasy"), Category(id = 2, name = "Romance")))
+    fun resultTabsFilterByTypeAndCategory() = withHttpLog { requests ->
+        val search = search("Lin the Author")
         waitUntil(long) { search.shown() == 3 }
         val tabs = search.findViewById<TabLayout>(R.id.tab)!!
         assertEquals(listOf(search.getString(R.string.news_all), "Length", "Origin"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
@@ -70,6 +82,8 @@ class SearchTest {
         waitUntil(long) { classes.findViewHolderForAdapterPosition(2) != null }
         classes.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Romance, after "all"
         waitUntil(long) { search.shown() == 1 }
+        tabs.getTabAt(2)!!.select() // Origin, with its own category ("all"): only the Original book
+        waitUntil(long) { search.titles() == listOf("Night Shift Detective") && requests().any { it.startsWith("--> GET") && "type=2" in it } }
         tabs.getTabAt(0)!!.select() // each tab keeps its own category: "all" here
         waitUntil(long) { search.shown() == 3 }
     }
