@@ -108,13 +108,13 @@ public class ItemLeaderboardUserBindingImpl extends ItemLeaderboardUserBinding {
             if (dataUserAvatar0 != null) {
                 dataUserAvatar = dataUserAvatar0.getAvatar();
             }
-            com.obrotro.obrotro.data.model.remote.response.User dataUserName0 = null;
-            java.lang.String dataUserName = null;
+            com.obrotro.obrotro.data.model.remote.response.User dataUserNickname0 = null;
+            java.lang.String dataUserNickname = null;
             if (data != null) {
-                dataUserName0 = data.getUser();
+                dataUserNickname0 = data.getUser();
             }
-            if (dataUserName0 != null) {
-                dataUserName = dataUserName0.getName();
+            if (dataUserNickname0 != null) {
+                dataUserNickname = dataUserNickname0.getNickname();
             }
             com.obrotro.obrotro.data.model.remote.response.User dataUserMurmur0 = null;
             java.lang.String dataUserMurmur = null;
@@ -125,7 +125,7 @@ public class ItemLeaderboardUserBindingImpl extends ItemLeaderboardUserBinding {
                 dataUserMurmur = dataUserMurmur0.getMurmur();
             }
             com.obrotro.obrotro.domain.binding.BindingAdapter.bindImageCircle(this.mboundView1, dataUserAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mur, dataUserMurmur);
         }
     }
