@@ -37,7 +37,8 @@ class AccountViewModel @Inject constructor(
     var email: String by bindingProperty(user.email)
 
     /**
-     * True for an account signed in through Google or Facebook, which has no password to change.
+     * True for an account that logs in with a password: the binding shows the change-password row
+     * on true.
      */
     @get:Bindable
     var isNotPassword: Boolean by bindingProperty(false)
@@ -54,7 +55,7 @@ class AccountViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             isNotPassword =
-                userRepository.myDataStore.getUserToken().first().loginType != UserToken.LoginType.PASSWORD
+                userRepository.myDataStore.getUserToken().first().loginType == UserToken.LoginType.PASSWORD
         }
     }
 
