@@ -102,7 +102,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding  {
         if (vm != null) {
             vmWorkEmpty = vm.isWorkEmpty();
         }
-        com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView1, !vmWorkEmpty);
+        com.obrotro.obrotro.domain.binding.BindingAdapter.bindGone(this.mboundView1, vmWorkEmpty);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
