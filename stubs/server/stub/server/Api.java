@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -48,6 +50,8 @@ import stub.server.StubServer.Req;
 final class Api {
     private static final Pattern CHAPTER_HREF = Pattern.compile("chapter_(\\d+)");
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    /** A birthday as the app sends it (2001-3-9, month and day unpadded) or padded; stored as yyyy-MM-dd. */
+    private static final DateTimeFormatter BIRTHDAY = DateTimeFormatter.ofPattern("uuuu-M-d").withResolverStyle(ResolverStyle.STRICT);
 
     private final String base;
     private final long start = System.currentTimeMillis();
@@ -327,8 +331,8 @@ final class Api {
                 "message_count", self ? (int) visibleMessages(u).stream().filter(m -> !read(u, m)).count() : 0),
             "userStatistic", stats(u),
             "private", obj("data", List.of(
-                obj("is_public", String.valueOf(u.getOrDefault("gender_public", 1)), "private_type", "gender", "user_id", id),
-                obj("is_public", String.valueOf(u.getOrDefault("birthday_public", 1)), "private_type", "birthday", "user_id", id))),
+                obj("is_public", u.getOrDefault("gender_public", 1).equals(1) ? "yes" : "no", "private_type", "gender", "user_id", id),
+                obj("is_public", u.getOrDefault("birthday_public", 1).equals(1) ? "yes" : "no", "private_type", "birthday", "user_id", id))),
             "permission", obj("verified_status_code", v ? 2 : 1, "can_recommend", v, "can_read_all", false,
                 "can_follow_user", v, "can_favorite", v, "can_comment", v, "can_donate", false, "age", StubServer.age(s(u, "birthday"))),
             "notification", obj("data", List.of(
@@ -693,14 +697,15 @@ final class Api {
             String birthday = r.p("birthday");
             if (birthday != null && !birthday.isEmpty()) {
                 try {
-                    LocalDate.parse(birthday);
+                    birthday = LocalDate.parse(birthday, BIRTHDAY).toString();
                 } catch (Exception e) {
-                    throw new Fail(422, 4, "The birthday must be a date (yyyy-MM-dd).");
+                    throw new Fail(422, 4, "The birthday must be a date (yyyy-M-d).");
                 }
             }
-            for (String k : List.of("name", "nickname", "intro", "murmur", "gender", "birthday", "country", "city", "job")) {
+            for (String k : List.of("name", "nickname", "intro", "murmur", "gender", "country", "city", "job")) {
                 if (r.p(k) != null) u.put(k, r.p(k));
             }
+            if (birthday != null) u.put("birthday", birthday);
             for (String k : List.of("gender_public", "birthday_public")) if (r.p(k) != null) u.put(k, num(r.p(k), k));
             if (r.p("notifications") != null) {
                 u.put("notifications", new ArrayList<>(List.of(r.p("notifications").split(","))).stream().map(String::trim).filter(x -> !x.isEmpty()).collect(Collectors.toList()));
