@@ -2,8 +2,13 @@ package com.obrotro.obrotro.ui.my
 
 import com.obrotro.obrotro.loginThroughScreen
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.obrotro.obrotro.R
@@ -74,14 +79,28 @@ class MyTest {
 
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
+    /** Opens the main screen on the My tab and waits for the user from the backend. */
+    private fun myTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
+        waitUntil { main.findViewById<TextView>(R.id.userName)?.text?.toString() == "Reader Wang" }
+        return main
+    }
+
+    /** Opens the screen that the My tab's entry [id] starts. */
+    private inline fun <reified A : Activity> fromMyTab(id: Int): A {
+        val main = myTab()
+        main.findViewById<View>(id)!!.performClick()
+        return Robolectric.buildActivity(A::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     /** The My tab shows the logged-in user's name and points, opens each entry's screen; logging out clears the token and the header. */
     @Test
     fun myTabShowsTheUserOpensItsEntriesAndLogsOut() {
         loginThroughScreen()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_my
+        val main = myTab()
         val name = { main.findViewById<TextView>(R.id.userName)?.text?.toString() }
-        waitUntil { name() == "Reader Wang" && main.findViewById<View>(R.id.pointLayout)!!.visibility == View.VISIBLE }
+        waitUntil { main.findViewById<View>(R.id.pointLayout)!!.visibility == View.VISIBLE }
         for ((id, screen) in listOf(R.id.userScope to ProfileActivity::class, R.id.accountSetting to AccountActivity::class,
             R.id.info to UserInfoActivity::class, R.id.purchasedBooks to PurchasedBooksActivity::class,
             R.id.favoriteWorks to FavoriteActivity::class, R.id.category to SelectCategoryActivity::class,
@@ -101,11 +120,13 @@ class MyTest {
             Intent(app, AccountActivity::class.java).putExtra(AccountActivity.USER_EXTRA, user)).setup().get()
     }
 
-    /** Changing the password checks length and repetition locally, then the backend takes the new one. */
+    /** A password account's change-password row opens the form, which checks length and repetition locally; the new password then logs in. */
     @Test
     fun changePassword() {
         val activity = account()
-        activity.findViewById<View>(R.id.changePassword)!!.performClick()
+        val row = activity.findViewById<View>(R.id.changePassword)!!
+        waitUntil { row.visibility == View.VISIBLE }
+        row.performClick()
         waitUntil { activity.findViewById<View>(R.id.confirm) != null }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
         type(R.id.oldPassword, "reader123")
@@ -116,6 +137,11 @@ class MyTest {
         type(R.id.confirmPassword, "newpass1")
         activity.findViewById<View>(R.id.confirm)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.change_password) }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.email)!!.setText("reader@example.com")
+        login.findViewById<EditText>(R.id.password)!!.setText("newpass1")
+        login.findViewById<View>(R.id.signIn)!!.performClick()
+        waitUntil { login.isFinishing }
     }
 
     /** Deleting the account, after typing the confirmation word, removes it on the backend and reports OK. */
@@ -163,13 +189,16 @@ class MyTest {
 
     private fun View.count() = findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount ?: 0
 
-    /** Another user's profile lists their works, about text and the seven public achievements, and shares their link. */
+    /** The works page's "no works" text (the page's first view). */
+    private fun View.noWorks() = (this as ViewGroup).getChildAt(0).also { assertEquals(app.getString(R.string.my_no_works), (it as TextView).text.toString()) }
+
+    /** Another user's profile lists their works (without the "no works" text), about text and the seven public achievements, and shares their link. */
     @Test
     fun otherProfilePagesAndShare() {
         loginThroughScreen()
         val activity = profile(User(userId = 1), false)
         val works = activity.page<WorksFragment>(0)
-        waitUntil { works.count() == 3 }
+        waitUntil { works.count() == 3 && works.noWorks().visibility == View.GONE }
         val about = activity.page<AboutMeFragment>(1)
         waitUntil { about.findViewById<TextView>(R.id.about)!!.text.contains("Lin the Author") }
         assertEquals(7, activity.page<AchievementFragment>(2).count())
@@ -178,23 +207,28 @@ class MyTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("1"))
     }
 
-    /** One's own profile shows all twelve achievements from the backend and the authors one follows. */
+    /** One's own profile: the edit button's label, "no works", all twelve achievements from the backend and the authors one follows. */
     @Test
     fun ownProfileAchievementsAndFollows() {
         loginThroughScreen()
         val activity = profile(User(userId = 2), true)
+        assertEquals(app.getString(R.string.my_edit_profile), activity.findViewById<TextView>(R.id.profile)!!.text.toString())
+        val works = activity.page<WorksFragment>(0)
+        waitUntil { works.noWorks().visibility == View.VISIBLE }
         val achievements = activity.page<AchievementFragment>(2)
         waitUntil { achievements.count() == 12 }
         val follows = activity.page<FollowsFragment>(3)
         waitUntil { follows.count() == 1 }
     }
 
+    private fun profileEditor() = Robolectric.buildActivity(ProfileEditorActivity::class.java,
+        Intent(app, ProfileEditorActivity::class.java).putExtra(ProfileEditorActivity.USER_EXTRA, User(userId = 2))).setup().get()
+
     /** The profile editor uploads a picked picture as avatar and as banner, and saves the murmur. */
     @Test
     fun profileEditorUploadsPicturesAndSavesTheMurmur() {
         loginThroughScreen()
-        val activity = Robolectric.buildActivity(ProfileEditorActivity::class.java,
-            Intent(app, ProfileEditorActivity::class.java).putExtra(ProfileEditorActivity.USER_EXTRA, User(userId = 2))).setup().get()
+        val activity = profileEditor()
         val picture = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
         for (layout in listOf(R.id.userLayout, R.id.bannerLayout)) {
             activity.findViewById<View>(layout)!!.performClick()
@@ -209,6 +243,26 @@ class MyTest {
         activity.findViewById<View>(R.id.done)!!.performClick()
         waitUntil { activity.findViewById<View>(R.id.murmur) == null }
         assertTrue(call("GET", "api/a/owner/own").contains("Quiet today"))
+    }
+
+    /** The intro editor loads its page from the app's assets: an editable area whose editor object defines the calls the screen makes on load and on 完成. */
+    @Test
+    fun profileEditorIntroPageDefinesTheEditorCalls() {
+        loginThroughScreen()
+        val activity = profileEditor()
+        activity.findViewById<View>(R.id.introLayout)!!.performClick()
+        waitUntil { activity.findViewById<WebView>(R.id.web) != null }
+        val view = activity.findViewById<WebView>(R.id.web)!!
+        val web = shadowOf(view)
+        assertEquals("file:///android_asset/editor/index_tw.html", web.lastLoadedUrl)
+        val page = app.assets.open(web.lastLoadedUrl.removePrefix("file:///android_asset/")).reader().readText()
+        assertTrue(page.contains("contenteditable=\"true\""))
+        web.webViewClient.onPageFinished(view, web.lastLoadedUrl)
+        val setData = web.lastEvaluatedJavascript
+        activity.findViewById<View>(R.id.done)!!.performClick()
+        val calls = listOf(setData, web.lastEvaluatedJavascript).map { Regex("^javascript:editor\\.(\\w+)\\(").find(it)!!.groupValues[1] }
+        assertEquals(listOf("setData", "getData"), calls)
+        for (name in calls) assertTrue(name, Regex("var editor = \\{.*\\b$name: function", RegexOption.DOT_MATCHES_ALL).containsMatchIn(page))
     }
 
     /** Service: the FAQ opens in the web screen and contact writes a mail; About opens the terms and the privacy pages. */
@@ -297,6 +351,24 @@ class MyTest {
         var next: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(ChapterActivity::class.java.name, next!!.component!!.className)
+    }
+
+    /** The info screen saves a birthday picked as the app sends it (2001-3-9) and both public switches on: they reopen on, and the profile's about tab shows birthday and gender. */
+    @Test
+    fun userInfoBirthdayAndPublicSwitchesReachTheProfile() {
+        loginThroughScreen()
+        val info = fromMyTab<UserInfoActivity>(R.id.info)
+        val switches = { a: Activity -> listOf(R.id.publicBirthday, R.id.publicGender).map { a.findViewById<SwitchCompat>(it)!! } }
+        switches(info).forEach { it.isChecked = true }
+        info.findViewById<View>(R.id.birthday)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2001, 2, 9) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { info.findViewById<TextView>(R.id.birthday)!!.text.toString() == "2001-3-9" }
+        info.findViewById<View>(R.id.save)!!.performClick()
+        waitUntil { info.isFinishing }
+        assertTrue(switches(fromMyTab<UserInfoActivity>(R.id.info)).all { it.isChecked })
+        val about = fromMyTab<ProfileActivity>(R.id.userScope).page<AboutMeFragment>(1).findViewById<TextView>(R.id.about)!!
+        waitUntil { about.text.contains(app.getString(R.string.user_birthday, "2001-03-09")) &&
+            about.text.contains(app.getString(R.string.user_gender, app.getString(R.string.male))) }
     }
 
     /** Editing the user info saves the new nickname on the backend and closes the screen. */
