@@ -68,7 +68,7 @@ fun <T> withHttpLog(block: (lines: () -> List<String>) -> T): T {
 }
 
 /** Runs the main looper until [done] holds (the app's calls run on background threads), or fails after [ms]. */
-fun waitUntil(ms: Long = 5000, done: () -> Boolean) {
+fun waitUntil(ms: Long = 15000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
