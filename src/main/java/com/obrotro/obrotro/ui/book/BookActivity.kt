@@ -212,6 +212,9 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
                         // This must run first, because the later steps read viewModel.bookData
                         // rather than the book argument.
                         viewModel.updateBookData(book)
+                        updateFollowStatus()
+                        updateCollection()
+                        updateRecommend()
                         checkOnlyPurchaseTheEntireBook(book)
                         setTitle(book)
                         setChapterScope(book)

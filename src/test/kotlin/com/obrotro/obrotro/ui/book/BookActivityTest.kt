@@ -10,6 +10,7 @@ import com.obrotro.obrotro.data.model.ui.intent.ChapterIntent
 import com.obrotro.obrotro.data.model.ui.intent.PurchaseIntent
 import com.obrotro.obrotro.ui.reader.ReaderActivity
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
@@ -73,6 +74,19 @@ class BookActivityTest {
         waitUntil { state() == listOf(false, true, true) }
         bar.findViewById<View>(R.id.favorite)!!.performClick()
         waitUntil { !state()[1] }
+    }
+
+    /** Opening a book shows the follow, favourite and recommend state the backend sent. */
+    @Test
+    fun openingShowsTheBackendState() {
+        val token = loginReader()
+        runBlocking { api().addFavorite(token, 1); api().addRecommend(token, 1) }
+        val screen = open(token, 1)
+        val follow = screen.findViewById<TextView>(R.id.follow)!!
+        waitUntil { follow.text.toString() == screen.getString(R.string.book_followed) }
+        val bar = screen.findViewById<View>(R.id.reading)!!.parent as ViewGroup
+        fun icon(id: Int) = shadowOf(bar.findViewById<View>(id)!!.findViewById<ImageView>(R.id.icon)!!.drawable).createdFromResId
+        assertEquals(listOf(R.drawable.ic_favorite_full, R.drawable.ic_thumb_up_full), listOf(icon(R.id.favorite), icon(R.id.recommend)))
     }
 
     /** Read opens a readable book in the reader, and offers a book sold whole for its points first; once bought, the screen offers to read it. */
