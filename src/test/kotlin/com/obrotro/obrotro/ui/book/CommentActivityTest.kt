@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.ui.adapter.CommentAdapter
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import com.obrotro.obrotro.data.model.remote.response.Comment
@@ -26,6 +27,7 @@ import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.obrotro.obrotro.waitUntil
+import com.obrotro.obrotro.withHttpLog
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -57,22 +59,26 @@ class CommentActivityTest {
         (api().fetchComment(token, 1, CommentOrderBy.NEW.value, 1, 50) as ApiResponse.Success).data.data!!
     }
 
-    /** The comment screen adds, edits and deletes the reader's own comment on the backend. */
+    /** The comment screen adds, edits (編輯 in the row's sheet, for that comment) and deletes the reader's own comment on the backend. */
     @Test
     fun addEditAndDeleteAComment() {
         val token = loginReader()
-        val vm = ViewModelProvider(openComments())[CommentViewModel::class.java]
+        val fragment = openComments()
+        val vm = ViewModelProvider(fragment)[CommentViewModel::class.java]
 
         vm.toComment(CommentType.ADD_COMMENT, Comment(bookId = 1, subject = "Hello", content = "First read"))
         var mine: Comment? = null
         waitUntil { comments(token).firstOrNull { it.subject == "Hello" }?.also { mine = it } != null }
-        vm.toComment(CommentType.UPDATE_COMMENT, mine!!.copy(content = "Second read"))
+        withHttpLog { lines ->
+            editRow(fragment.requireView().findViewById(R.id.list)!!, "First read", "Second read")
+            waitUntil { lines().any { it.matches(Regex("<-- 200.*/api/a/owner/comment/${mine!!.id} \\(.*")) } }
+        }
         waitUntil { comments(token).any { it.id == mine!!.id && it.content == "Second read" } }
         vm.removeComment(mine!!)
         waitUntil { comments(token).none { it.id == mine!!.id } }
     }
 
-    /** A comment's reply screen adds, edits and deletes the reader's reply on the backend. */
+    /** A comment's reply screen adds, edits (編輯 in the row's sheet, for that reply) and deletes the reader's reply on the backend. */
     @Test
     fun addEditAndDeleteAReply() {
         val token = loginReader()
@@ -86,7 +92,10 @@ class CommentActivityTest {
         vm.toReply(CommentType.ADD_REPLY, Comment(content = "Me too"), 1)
         var mine: Comment? = null
         waitUntil { replies().firstOrNull { it.content == "Me too" }?.also { mine = it } != null }
-        vm.toReply(CommentType.UPDATE_COMMENT, mine!!.copy(content = "Me three"), 1)
+        withHttpLog { lines ->
+            editRow(page!!.requireView().findViewById(R.id.list)!!, "Me too", "Me three")
+            waitUntil { lines().any { it.matches(Regex("<-- 200.*/api/a/owner/comment/1/reply/${mine!!.id} \\(.*")) } }
+        }
         waitUntil { replies().any { it.id == mine!!.id && it.content == "Me three" } }
         vm.removeReply(1, mine!!)
         waitUntil { replies().none { it.id == mine!!.id } }
@@ -107,13 +116,29 @@ class CommentActivityTest {
         waitUntil { ids() == newest.reversed() }
     }
 
+    private fun shown(id: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)
+
+    /** Opens the settings sheet of the row at [position] and taps [action] in it. */
+    private fun tapInSheet(list: RecyclerView, position: Int, action: Int) {
+        waitUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.setting) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.setting)!!.performClick()
+        waitUntil { shown(action)?.visibility == View.VISIBLE }
+        shown(action)!!.performClick()
+    }
+
+    /** Edits the row showing [content] through 編輯 in its sheet and the comment dialog. */
+    private fun editRow(list: RecyclerView, content: String, edited: String) {
+        fun position() = (list.adapter as PagingDataAdapter<*, *>).snapshot().items.indexOfFirst { (it as Comment).content == content }
+        waitUntil { position() >= 0 }
+        tapInSheet(list, position(), R.id.update)
+        waitUntil { shown(R.id.contentEdit) != null }
+        (shown(R.id.contentEdit) as EditText).setText(edited)
+        shown(R.id.confirm)!!.performClick()
+    }
+
     /** Reports through a row's settings sheet and the report dialog. */
     private fun reportRow(list: RecyclerView, reason: String) {
-        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.setting) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.setting)!!.performClick()
-        fun shown(id: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)
-        waitUntil { shown(R.id.report) != null }
-        shown(R.id.report)!!.performClick()
+        tapInSheet(list, 0, R.id.report)
         waitUntil { shown(R.id.contentEdit) != null }
         // A blank reason is refused with a message, and the dialog stays.
         ShadowToast.reset()

@@ -3,7 +3,8 @@ package com.obrotro.obrotro.data.model.remote.response
 import com.squareup.moshi.Json
 
 /**
- * A comment on a book, or a reply to one (parentId/replySource point at the comment replied to).
+ * A comment on a book, or a reply to one. A comment built for an edit names the edited comment
+ * (replySource) or reply (parentId), which becomes its id.
  */
 data class Comment(
     @Json(name = "book_id")
@@ -17,7 +18,7 @@ data class Comment(
     @Json(name = "subject")
     val subject: String = "",
     @Json(name = "id")
-    val id: Int = 0,
+    val id: Int = if (replySource != 0) replySource else parentId,
     @Json(name = "user")
     val user: User = User(),
     @Json(name = "updated_at")
