@@ -3,6 +3,16 @@ package com.obrotro.obrotro.ui.book
 import com.obrotro.obrotro.api
 import com.obrotro.obrotro.loginReader
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.obrotro.obrotro.R
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.ui.DialogInfo
@@ -34,9 +44,11 @@ class ChapterActivityTest {
     @get:Rule
     val backend = StubBackend()
 
+    private lateinit var screen: ChapterActivity
+
     private fun open(id: Int): ChapterViewModel {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChapterActivity::class.java).putExtra("bookId", id)
-        val screen = Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(screen)[ChapterViewModel::class.java]
         waitUntil { vm.uiState.value.book.bookId == id }
         return vm
@@ -46,16 +58,32 @@ class ChapterActivityTest {
 
     private fun points(token: String) = runBlocking { (api().fetchMyData(token) as ApiResponse.Success).data.data!!.points }
 
-    /** A locked chapter offers the purchase; confirming it spends the points and the list reloads with it open. */
+    /** The Compose nodes (merged as the user sees them) of [root]'s views; each Compose view is laid out again at the next frame (Robolectric draws none). */
+    private fun nodes(root: View): List<SemanticsNode> = when (root) {
+        is ViewRootForTest -> root.view.requestLayout().let { _ -> generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() }
+        is ViewGroup -> (0 until root.childCount).flatMap { nodes(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }.filter { it.isNotEmpty() }
+
+    /** Waits for [done], letting the screen's frames (and so Compose) run meanwhile. */
+    private fun waitDrawn(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun tap(root: () -> View?, texts: List<String>) {
+        waitDrawn { root()?.let { nodes(it) }.orEmpty().any { it.texts() == texts } }
+        nodes(root()!!).first { it.texts() == texts }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Tapping a locked chapter offers it for its points; 確定購買 spends them, and the list shows the chapter open at once. */
     @Test
     fun lockedChapterIsBoughtWithPoints() {
         val token = loginReader()
-        val vm = open(1)
-        assertFalse(vm.chapter(13).isPermission)
-        vm.handleIntent(ChapterIntent.ItemClick(vm.chapter(13)))
-        waitUntil { vm.uiState.value.dialogInfo.type == DialogInfo.Type.PURCHASE_CONFIRM_FROM_CHAPTER }
-        vm.handleIntent(ChapterIntent.DialogAction(PurchaseIntent.PurchaseFormChapter(vm.chapter(13))))
-        waitUntil { vm.uiState.value.book.chapters.data.any { it.id == 13 && it.isPermission } }
+        open(1)
+        fun row() = nodes(screen.window.decorView).first { it.texts().firstOrNull() == "3. Chapter 3: The Dragon" }.texts()
+        tap({ screen.window.decorView }, listOf("3. Chapter 3: The Dragon", "10"))
+        tap({ ShadowDialog.getLatestDialog()?.window?.decorView }, listOf(screen.getString(R.string.purchase_book_confirm)))
+        waitDrawn { row() == listOf("3. Chapter 3: The Dragon") }
         assertEquals(90, points(token))
     }
 

@@ -80,15 +80,16 @@ class ChapterViewModel @Inject constructor(
         // Without a bookId in the saved state, nothing is fetched and the book keeps its default
         // value.
         val id = savedStateHandle.get<Int>("bookId") ?: return
+        // Books are equal by id, so the state flow and the screen would drop a reloaded copy of the
+        // same book (e.g. after a purchase); clearing it before the request, so that the screen
+        // takes the cleared state in, lets the new copy through.
+        _uiState.update { it.copy(book = Book()) }
         viewModelScope.launch(schedulerProvider.io()) {
             // Every request waits on the expiry check. flatMapLatest cancels an in-flight request
             // if the check emits again.
             loginManager.checkExpired(this@ChapterViewModel)
                 .transformLatest { BookFlatMapLatest(this@ChapterViewModel, id).collect(this, it) }
                 .collectLatest { book ->
-                    // Books are equal by id, so the state flow would drop a reloaded copy of the
-                    // same book (e.g. after a purchase); clearing it first lets the new copy through.
-                    _uiState.update { it.copy(book = Book()) }
                     _uiState.update { it.copy(book = book as Book) }
                 }
         }
