@@ -13,6 +13,7 @@ import com.obrotro.obrotro.data.model.remote.response.ReadRecord
 import com.obrotro.obrotro.data.model.remote.response.Recommend
 import com.obrotro.obrotro.data.model.remote.response.Response
 import com.obrotro.obrotro.data.model.remote.response.User
+import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 import com.obrotro.obrotro.domain.base.LoginManager
@@ -103,9 +104,13 @@ class HomeViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        // The user data sets the message dot.
-        if (isLogin()) fetchMyData()
-        onReload()
+        // The stored login state is read first, so a login made on another screen shows here.
+        viewModelScope.launch {
+            isLogin = loginManager.getCurrentStatus() == LoginStatus.LOGIN
+            // The user data sets the message dot.
+            if (isLogin()) fetchMyData()
+            onReload()
+        }
     }
 
     private fun fetchMyData() {

@@ -93,9 +93,12 @@ class RecordViewModel @Inject constructor(
 
     override fun start() {
         super.start()
-        // super.start() sets isLogin in a coroutine; take the current state now so this reload sees it.
-        isLogin = LoginManager.loginState.value == LoginStatus.LOGIN
-        onReload()
+        // super.start() sets isLogin in a coroutine; read the stored state first so this reload
+        // sees it, a login made on another screen included.
+        viewModelScope.launch {
+            isLogin = loginManager.getCurrentStatus() == LoginStatus.LOGIN
+            onReload()
+        }
     }
 
     init {

@@ -8,7 +8,10 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.domain.base.LoginManager
+import com.obrotro.obrotro.data.store.MyDataStore
+import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.loginReader
+import com.obrotro.obrotro.loginThroughScreen
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.waitUntil
 import java.net.HttpURLConnection
@@ -33,13 +36,8 @@ class HomeRecordTest {
     /** Generous: each test class runs in its own JVM, several at once on a busy machine. */
     private val long = 30_000L
 
-    /**
-     * A reader's recently read books show on the home page when it comes back into view (on its very first
-     * showing the login state is not known yet: see the report).
-     */
-    @Test
-    fun homeShowsRecentlyReadBooks() {
-        val token = loginReader()
+    /** The reader (logged in with [token]) reads book 2 on the backend. */
+    private fun read(token: String) {
         val c = URL(backend.server.url() + "api/a/read-log-mass?bookId=2&readSeconds=60").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.setRequestProperty("Authorization", token)
@@ -47,6 +45,12 @@ class HomeRecordTest {
         c.doOutput = true
         c.outputStream.write("""{"data":[{"href":"chapter_21","epub":"x"}]}""".toByteArray())
         assertEquals(200, c.responseCode)
+    }
+
+    /** A reader's recently read books show on the home page when it comes back into view. */
+    @Test
+    fun homeShowsRecentlyReadBooks() {
+        read(loginReader())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home(main)
         waitUntil(long) { LoginManager.loginState.value == LoginStatus.LOGIN }
@@ -57,5 +61,21 @@ class HomeRecordTest {
         val records = home(main).requireView().findViewById<View>(R.id.recordLayout)!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the home waits a second before asking for the records
         waitUntil(long) { records.visibility == View.VISIBLE && records.findViewById<RecyclerView>(R.id.recordList)!!.adapter?.itemCount == 1 }
+    }
+
+    /** A guest who logs in from the home page sees their recently read books on coming back to it. */
+    @Test
+    fun homeShowsRecentlyReadBooksAfterLoggingIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home(main.get())
+        main.pause()
+        loginThroughScreen()
+        read(MyDataStore(main.get().application as MyApplication).accessToken)
+        main.resume()
+        val records = home(main.get()).requireView().findViewById<View>(R.id.recordLayout)!!
+        waitUntil(long) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the home waits a second before asking for the records
+            records.visibility == View.VISIBLE && records.findViewById<RecyclerView>(R.id.recordList)!!.adapter?.itemCount == 1
+        }
     }
 }

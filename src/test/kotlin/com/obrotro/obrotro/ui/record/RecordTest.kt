@@ -13,6 +13,7 @@ import com.obrotro.obrotro.data.type.RecordListType
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.loginReader
+import com.obrotro.obrotro.loginThroughScreen
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.ui.login.LoginActivity
 import com.obrotro.obrotro.ui.record.editor.RecordEditorActivity
@@ -54,22 +55,28 @@ class RecordTest {
 
 
 
-    private fun recordTab(): RecordFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun recordTab(main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): RecordFragment {
         main.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_record
         var record: RecordFragment? = null
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().firstOrNull { it.isResumed }?.also { record = it } != null }
         return record!!
     }
 
-    /** A guest on the record tab is asked to log in. */
+    /** A guest on the record tab is asked to log in; back on the tab after logging in, the reader's records show. */
     @Test
-    fun guestRecordPageLeadsToLogin() {
-        val record = recordTab()
+    fun guestRecordPageLeadsToLoginAndBackToTheRecords() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val record = recordTab(main.get())
         val loginLayout = record.requireView().findViewById<View>(R.id.loginLayout)!!
         waitUntil { loginLayout.visibility == View.VISIBLE }
         loginLayout.findViewById<View>(R.id.login)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        main.pause()
+        loginThroughScreen()
+        call("POST", "api/a/read-log-mass?bookId=1&readSeconds=60", MyDataStore(app as MyApplication).accessToken, """{"data":[{"href":"chapter_13","epub":"x"}]}""")
+        main.resume()
+        val list = record.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil(30_000) { list.adapter?.itemCount == 1 }
     }
 
     /** The record editor lists the reader's records; select all and delete removes them on the backend. */
