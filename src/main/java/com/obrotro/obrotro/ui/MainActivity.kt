@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
         MyFirebase()
         getFCMToken()
-        receiveFCM()
+        receiveFCM(intent)
         setAdBanner()
     }
 
@@ -131,9 +131,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         }
     }
 
-    private fun receiveFCM() {
-        // Reads only the launching intent. A missing title becomes an empty string, and newsId
-        // "123" opens .../news/123.
+    private fun receiveFCM(intent: Intent) {
+        // A missing title becomes an empty string, and newsId "123" opens .../news/123.
         val newsId = intent.getStringExtra(NEWS_ID_EXTRA)
         val title = intent.getStringExtra(NEWS_TITLE_EXTRA)
 
@@ -268,6 +267,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         receiveAppLink(intent)
+        receiveFCM(intent)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -1,6 +1,7 @@
 package com.obrotro.obrotro.ui
 
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,11 +9,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.type.LoginStatus
 import com.obrotro.obrotro.di.NetworkModule
 import com.obrotro.obrotro.domain.base.LoginManager
+import com.obrotro.obrotro.domain.fcm.MyFirebase
 import com.obrotro.obrotro.loginReader
 import com.obrotro.obrotro.ui.book.BookActivity
 import com.obrotro.obrotro.ui.book.TagToBookActivity
@@ -124,15 +127,24 @@ class MainActivityTest {
         assertTrue(texts(dialog!!.window!!.decorView).contains(app.getString(R.string.permission_need_to_login)))
     }
 
-    /** A push message's news extras open that news page in the in-app web page. */
+    /**
+     * A tapped push naming a news item opens that news page in the in-app web page, both when it starts the main
+     * screen and when it reaches the running one (singleTask: through onNewIntent).
+     */
     @Test
     fun pushMessageOpensItsNewsPage() {
-        main(Intent(app, MainActivity::class.java)
-            .putExtra(MainActivity.NEWS_ID_EXTRA, "7").putExtra(MainActivity.NEWS_TITLE_EXTRA, "Hello"))
+        val firebase = Robolectric.buildService(MyFirebase::class.java).create().get()
+        fun tap(id: String): Intent {
+            firebase.onMessageReceived(RemoteMessage.Builder("app").setMessageId(id).addData("news_id", id).addData("title", "Hello").build())
+            return shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id.hashCode()).contentIntent).savedIntent
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap("7")).setup()
         val web = started()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("Hello", web.getStringExtra(WebActivity.TITLE_EXTRA))
         assertTrue(web.getStringExtra(WebActivity.URL_EXTRA)!!.endsWith("/news/7"))
+        main.newIntent(tap("8"))
+        assertTrue(started().getStringExtra(WebActivity.URL_EXTRA)!!.endsWith("/news/8"))
     }
 
     /** Back asks for a second press, which leaves the app; after two quiet seconds it asks again. */
