@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.obrotro.obrotro.R
 import com.obrotro.obrotro.ui.MainActivity
 import com.orhanobut.logger.Logger
 
@@ -48,7 +49,7 @@ class MyFirebase : FirebaseMessagingService() {
             )
         }
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
-            .setSmallIcon(applicationInfo.icon)
+            .setSmallIcon(R.drawable.ic_notification_center)
             .setContentTitle(title)
             .setContentText(body)
             .setAutoCancel(true)
