@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
+import androidx.datastore.preferences.core.edit
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.data.store.dataStore
 import com.obrotro.obrotro.data.store.userDataStore
@@ -29,9 +30,12 @@ import stub.server.StubServer
 class StubBackend : ExternalResource() {
     lateinit var server: StubServer
 
-    /** Each test starts logged out: the token store outlives a test in this JVM, and may hold an earlier test's token. */
+    /** Each test starts logged out: the stores outlive a test in this JVM, and may hold an earlier test's token and user. */
     override fun before() {
-        runBlocking { RuntimeEnvironment.getApplication().userDataStore.updateData { it.toBuilder().clear().build() } }
+        runBlocking {
+            RuntimeEnvironment.getApplication().userDataStore.updateData { it.toBuilder().clear().build() }
+            RuntimeEnvironment.getApplication().dataStore.edit { it.remove(MyDataStore.USER_DATA) }
+        }
         server = StubServer.start(0)
         NetworkModule.apiBaseUrl = server.url()
         NetworkModule.adBaseUrl = server.url()
