@@ -32,9 +32,10 @@ class StubBackend : ExternalResource() {
 
     /** Each test starts logged out: the stores outlive a test in this JVM, and may hold an earlier test's token and user. */
     override fun before() {
-        runBlocking {
-            RuntimeEnvironment.getApplication().userDataStore.updateData { it.toBuilder().clear().build() }
-            RuntimeEnvironment.getApplication().dataStore.edit { it.remove(MyDataStore.USER_DATA) }
+        val app = RuntimeEnvironment.getApplication()
+        whileIdling {
+            app.userDataStore.updateData { it.toBuilder().clear().build() }
+            app.dataStore.edit { it.remove(MyDataStore.USER_DATA) }
         }
         server = StubServer.start(0)
         NetworkModule.apiBaseUrl = server.url()
@@ -46,12 +47,21 @@ class StubBackend : ExternalResource() {
     override fun after() {
         server.stop()
         val app = RuntimeEnvironment.getApplication()
-        val done = CoroutineScope(Dispatchers.IO).async {
+        whileIdling {
             app.dataStore.updateData { it }
             app.userDataStore.updateData { it }
         }
-        waitUntil(30_000) { done.isCompleted }
     }
+}
+
+/**
+ * Runs [block] off the main thread while the main looper keeps running: a store runs an update in its caller's
+ * context, so an app update started on the main thread and queued before [block]'s would otherwise never finish.
+ */
+fun <T> whileIdling(block: suspend () -> T): T {
+    val done = CoroutineScope(Dispatchers.IO).async { block() }
+    waitUntil(30_000) { done.isCompleted }
+    return runBlocking { done.await() }
 }
 
 /** Runs [block] while the app's HTTP log (okhttp's logger) is collected; [block] reads the lines so far through its argument. */
@@ -85,7 +95,7 @@ fun waitUntil(ms: Long = 15000, done: () -> Boolean) {
 fun api() = NetworkModule().run { provideApiClient(provideWebService(provideRetrofit(provideOkhttpClient(provideHttpLog())))) }
 
 /** Logs the reader in through the app's own token and user stores; returns the stored "Bearer ..." token. */
-fun loginReader(): String = runBlocking {
+fun loginReader(): String = whileIdling {
     val api = api()
     val token = (api.loginWithPassword(LoginPasswordRequest(account = "reader@example.com", password = "reader123")) as ApiResponse.Success).data
     token.accessToken = "Bearer ${token.accessToken}"
