@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.obrotro.obrotro.data.model.remote.request.LoginPasswordRequest
-import androidx.datastore.preferences.core.edit
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.data.store.dataStore
 import com.obrotro.obrotro.data.store.userDataStore
@@ -30,27 +29,28 @@ import stub.server.StubServer
 class StubBackend : ExternalResource() {
     lateinit var server: StubServer
 
-    /** Each test starts logged out: the stores outlive a test in this JVM, and may hold an earlier test's token and user. */
+    /**
+     * Each test starts, as the app does, with new stores in its own files: the store delegates outlive a test in this
+     * JVM, and an old store may hold an earlier test's user, or wait for an update that the earlier test's main looper
+     * dropped. Work still running from an earlier test reaches this test's stores too.
+     */
     override fun before() {
         val app = RuntimeEnvironment.getApplication()
-        whileIdling {
-            app.userDataStore.updateData { it.toBuilder().clear().build() }
-            app.dataStore.edit { it.remove(MyDataStore.USER_DATA) }
+        val stores = Class.forName("com.obrotro.obrotro.data.store.DataStoresKt")
+        for (name in listOf("dataStore\$delegate", "userDataStore\$delegate")) {
+            val delegate = stores.getDeclaredField(name).apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
+        app.dataStore
+        app.userDataStore
         server = StubServer.start(0)
         NetworkModule.apiBaseUrl = server.url()
         NetworkModule.adBaseUrl = server.url()
         NetworkModule.logBaseUrl = server.url()
     }
 
-    /** An update of the app's stores still waiting for this test's main looper would block them for the next test: settle them. */
     override fun after() {
         server.stop()
-        val app = RuntimeEnvironment.getApplication()
-        whileIdling {
-            app.dataStore.updateData { it }
-            app.userDataStore.updateData { it }
-        }
     }
 }
 
