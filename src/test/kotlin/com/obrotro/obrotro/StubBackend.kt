@@ -49,7 +49,10 @@ class StubBackend : ExternalResource() {
         NetworkModule.logBaseUrl = server.url()
     }
 
+    /** The app's calls still in flight are answered first (a short while of main-looper turns), so less of a test's work runs on into the next. */
     override fun after() {
+        val settled = System.currentTimeMillis() + 300
+        waitUntil { System.currentTimeMillis() >= settled }
         server.stop()
     }
 }

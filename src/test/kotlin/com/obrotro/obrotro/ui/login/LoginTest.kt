@@ -167,8 +167,8 @@ class LoginTest {
     /** Forgotten password: a known address gets a reset mail, an unknown one the not-found dialog. */
     @Test
     fun forgottenPasswordSendsTheResetMail() {
-        click(R.id.forgetPassword)
-        waitUntil { shown() is ForgetPasswordFragment }
+        // taps until the page opens: once, on a loaded CI machine, the first tap opened nothing
+        waitUntil { shown() is ForgetPasswordFragment || click(R.id.forgetPassword).let { false } }
         type(R.id.email, "nobody@example.com")
         click(R.id.send)
         waitUntil { dialogText(R.id.message) == app.getString(R.string.account_not_found) }
