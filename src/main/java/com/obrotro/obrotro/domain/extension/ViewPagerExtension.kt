@@ -10,22 +10,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
- * Shows pages in this pager, hosted by activity, and opens current. Every page is kept laid out, so a
- * page's view, once built, stays attached while other pages are shown.
+ * Shows pages in this pager, hosted by activity, and opens current.
  */
 fun ViewPager2.initView(activity: FragmentActivity, pages: List<Fragment>, current: Fragment) {
     adapter = PagesAdapter(activity, pages)
-    offscreenPageLimit = pages.size
     setCurrentItem(pages.indexOf(current), false)
 }
 
 /**
- * Shows pages in this pager, hosted by fragment's child fragment manager, and opens current. Every page
- * is kept laid out, as above.
+ * Shows pages in this pager, hosted by fragment's child fragment manager, and opens current.
  */
 fun ViewPager2.initView(fragment: Fragment, pages: List<Fragment>, current: Fragment) {
     adapter = PagesAdapter(fragment, pages)
-    offscreenPageLimit = pages.size
     setCurrentItem(pages.indexOf(current), false)
 }
 

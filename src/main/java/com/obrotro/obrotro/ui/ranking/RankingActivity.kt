@@ -117,6 +117,8 @@ class RankingActivity : Hilt_RankingActivity<ActivityRankingBinding>(R.layout.ac
     override fun initView() {
         setBack(binding.close)
         binding.page.initView(this, pages, pages[0])
+        // Every page stays laid out, so a book page is visible to setSelectedType and fetches its tab's filters.
+        binding.page.offscreenPageLimit = pages.size
         TabLayoutMediator(binding.tab, binding.page) { tab, position ->
             tab.text = tags[position]
         }.attach()
