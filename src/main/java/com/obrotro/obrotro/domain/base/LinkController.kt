@@ -81,11 +81,11 @@ class LinkController {
             url.matches(NEWS.toRegex()) -> { //對應到單一編輯部消息
                 getId(url, notFind)?.let { newsId ->
                     testPass?.invoke("news/$newsId")
-                    // News opens only when logPageId is given. Without it nothing opens and
-                    // notFind is not called.
+                    // News opens only when logPageId is given. Without it the URL goes to
+                    // notFind.
                     logPageId?.let {
                         WebActivity.start(context, title ?: "", "https://app-page.novelsite.example/news/$newsId", LogRequest(logPageId, null, newsId, screenName = ScreenType.NEWS_DETAIL.value + title + "($newsId)") )
-                    }
+                    } ?: notFind(url)
                 }
             }
             // Matches only a URL ending exactly in /purchase.
