@@ -48,8 +48,8 @@ class WebController(private val web: WebView,private val webViewClient: WebViewC
             webChromeClient = this@WebController.webChromeClient
             // The back key walks WebView history first. Returning false hands the key to the host
             // once there is no history left.
-            setOnKeyListener { _: View?, keyCode: Int, _: KeyEvent? ->
-                if (web.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
+            setOnKeyListener { _: View?, keyCode: Int, event: KeyEvent? ->
+                if (web.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN) {
                     web.goBack()
                     return@setOnKeyListener true
                 }else{
