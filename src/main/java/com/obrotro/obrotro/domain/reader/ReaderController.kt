@@ -29,6 +29,7 @@ class ReaderController(val context : Context) {
     fun startReading(book: Book, vm: BaseViewModel) {
         this.vm=vm
         vm.setLoading(true)
+        if (record?.book !== book) record =null
         this.currentBook =book
         // A stored copy goes through the version check. With no stored copy the file is
         // downloaded.
@@ -39,8 +40,8 @@ class ReaderController(val context : Context) {
         })
     }
     /**
-     * The record stays on this controller. A later startReading(book) does not clear it, so its
-     * position still wins.
+     * The record stays on this controller until a later startReading(book) is called with a
+     * different book, which clears it.
      */
     fun startReading(record: ReadRecord, vm: BaseViewModel) {
         this.record =record
