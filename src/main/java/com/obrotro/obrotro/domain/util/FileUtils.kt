@@ -28,7 +28,7 @@ object FileUtils {
                     output.write(data, 0, count)
                     // Progress is a percentage of Content-Length, e.g. 4096 of 16384 bytes reports
                     // 25f.
-                    progressBar(((total.toFloat() / length.toFloat()) * 100f))
+                    if (length > 0) progressBar(((total.toFloat() / length.toFloat()) * 100f))
                 }
                 return total
             }
