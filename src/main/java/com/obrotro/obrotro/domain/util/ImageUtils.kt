@@ -29,6 +29,7 @@ object ImageUtils {
         options.inJustDecodeBounds = false
         imageStream = FileInputStream(selectedImage.path)
         var img = BitmapFactory.decodeStream(imageStream, null, options)
+        imageStream!!.close()
 
         return img?.let {
             img = rotateImageIfRequired(it, selectedImage)
