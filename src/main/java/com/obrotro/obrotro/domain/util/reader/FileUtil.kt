@@ -54,6 +54,7 @@ object FileUtil {
         ZipInputStream(File(zipPath).inputStream()).use { zip ->
             generateSequence { zip.nextEntry }.filterNot { it.isDirectory }.forEach { entry ->
                 val file = File(dir, entry.name)
+                if (!file.canonicalPath.startsWith(dir.canonicalPath + File.separator)) return@forEach
                 file.parentFile?.mkdirs()
                 file.outputStream().use { zip.copyTo(it) }
                 if (epubPath == null && file.name.endsWith(EPUB_EXTENSION)) epubPath = file.absolutePath
