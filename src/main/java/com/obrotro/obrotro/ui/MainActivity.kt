@@ -172,14 +172,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     }
 
     override fun findNewAppVersion(isConstraint: Boolean) {
+        // A required update can't be dismissed, and going to the store closes the app.
         showDialog(
             message = getString(R.string.app_version_message),
             title = getString(R.string.app_version_title),
+            cancelable = !isConstraint,
             positiveButtonText = getString(R.string.to_update),
             positiveAction = {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(googlePlayUrl + packageName)
                 startActivity(intent)
+                if (isConstraint) finish()
             }
         )
     }
