@@ -163,7 +163,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private val _adBanner = MutableSharedFlow<AdBanner>()
+    private val _adBanner = MutableSharedFlow<AdBanner>(replay = 1)
     val adBanner: SharedFlow<AdBanner> = _adBanner.asSharedFlow()
 
     /**
@@ -194,8 +194,8 @@ class MainViewModel @Inject constructor(
                 .firstOrNull()
             // A failed request emits nothing, so firstOrNull gives null and no banner is sent.
             if (banner != null) {
-                // This flow has no replay, so a banner emitted before the UI subscribes never
-                // reaches it.
+                // This flow replays the latest banner, so a UI that subscribes later still
+                // receives it.
                 _adBanner.emit(banner)
             }
         }
