@@ -41,12 +41,14 @@ class CategoryAdapter @Inject constructor() : BindingListAdapter<Category, Categ
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         holder.binding.data = getItem(position)
         holder.binding.executePendingBindings()
-        // Replaced on every bind. It captures the position given to this bind call.
+        // Replaced on every bind. It reads the holder's current position at click time.
         holder.binding.root.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             CategoryActivity.startActivity(
                 it.context,
                 allCategory,
-                getPosition(position) + 1
+                getPosition(currentPosition) + 1
             )
         }
     }
