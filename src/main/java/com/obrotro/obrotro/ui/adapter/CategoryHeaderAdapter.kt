@@ -44,7 +44,7 @@ class CategoryHeaderAdapter(
 
         fun bind() {
             updateTotal()
-            updateSelection(currentOrder)
+            updateSelection(order)
 
             binding.newSort.setOnClickListener {
                 // Tapping the sort that is already selected does nothing, so onOrderChange fires
