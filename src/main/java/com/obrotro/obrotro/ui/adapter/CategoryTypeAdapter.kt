@@ -35,6 +35,7 @@ class CategoryTypeAdapter @Inject constructor() :
             notifyItemChanged(oldPosition)
             // Reads the adapter position at click time rather than the one captured at bind time.
             oldPosition = holder.bindingAdapterPosition
+            notifyItemChanged(oldPosition)
             listener?.onItemClick(oldPosition)
         }
 
