@@ -29,6 +29,7 @@ class LeaderboardTypeAdapter : BindingListAdapter<Category, LeaderboardTypeAdapt
         binding.executePendingBindings()
 
         holder.binding.root.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Clears the style on the last selected holder directly. Only the newly clicked row is
             // notified below.
             oldViewHolder?.let {
