@@ -47,6 +47,7 @@ class NewsTagAdapter : BindingListAdapter<NewsTag, NewsTagAdapter.NewsTagViewHol
             notifyItemChanged(oldPosition)
             // The position is read at click time rather than captured during bind.
             oldPosition = holder.bindingAdapterPosition
+            notifyItemChanged(oldPosition)
             listener?.onItemClick(oldPosition)
         }
 
