@@ -43,9 +43,11 @@ class RecordEditorAdapter :
                 // Selection is stored on the ReadRecord itself, so this changes the list's own
                 // item. No new list is submitted, so notifyItemChanged rebinds the row to show the
                 // new state.
-                getItem(position).selected = !getItem(position).selected
-                listener?.onItemClick(position)
-                notifyItemChanged(position)
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(pos).selected = !getItem(pos).selected
+                listener?.onItemClick(pos)
+                notifyItemChanged(pos)
             }
         }
         // This runs after executePendingBindings, so layout bindings on these views have already
