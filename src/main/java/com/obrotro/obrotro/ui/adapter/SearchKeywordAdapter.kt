@@ -29,13 +29,15 @@ class SearchKeywordAdapter :
             binding.data = getItem(position)
             binding.executePendingBindings()
             binding.root.setOnClickListener {
-                // Row clicks and remove clicks both report the position captured at bind time.
-                listener?.onItemClick(position)
+                // Row clicks and remove clicks both report the holder's current adapter position.
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
             }
             // The remove button handles its own clicks, so tapping it calls only onClear, not
             // onItemClick.
             holder.binding.remove.setOnClickListener {
-                listener?.onClear(position)
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) listener?.onClear(current)
             }
         }
     }
