@@ -21,6 +21,8 @@ class SelectCategoryAdapter : BindingListAdapter<Category, SelectCategoryAdapter
      */
     val selected = mutableListOf<Int>()
 
+    private val seeded = mutableSetOf<Int>()
+
     var categories: List<Category>? = null
 
     companion object{
@@ -57,15 +59,17 @@ class SelectCategoryAdapter : BindingListAdapter<Category, SelectCategoryAdapter
         setInitView(holder,position)
 
         holder.binding.root.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // A click toggles the id in selected and sets the red or grey stroke and icon to
             // match.
-            if (selected.indexOf(getItem(position).id) == -1) {
-                selected.add(getItem(position).id)
+            if (selected.indexOf(getItem(pos).id) == -1) {
+                selected.add(getItem(pos).id)
                 holder.binding.cardView.strokeColor = ContextCompat.getColor(holder.binding.root.context,R.color.red)
                 holder.binding.add.setImageResource(R.drawable.ic_add_full)
             } else {
                 // Removes the id by value, not by index.
-                selected.remove(getItem(position).id)
+                selected.remove(getItem(pos).id)
                 holder.binding.cardView.strokeColor = ContextCompat.getColor(holder.binding.root.context,R.color.gary_line)
                 holder.binding.add.setImageResource(R.drawable.ic_add)
             }
@@ -79,14 +83,15 @@ class SelectCategoryAdapter : BindingListAdapter<Category, SelectCategoryAdapter
             categories?.forEach {
                 if (getItem(position).id == it.classificationId) {
                     // Rebinding the same item must not add its id twice
-                    if (!selected.contains(getItem(position).id)) {
+                    if (seeded.add(getItem(position).id) && !selected.contains(getItem(position).id)) {
                         selected.add(getItem(position).id)
                     }
-                    holder.binding.cardView.strokeColor = ContextCompat.getColor(holder.binding.root.context,R.color.red)
-                    holder.binding.add.setImageResource(R.drawable.ic_add_full)
                 }
             }
         }
+        val isSelected = selected.contains(getItem(position).id)
+        holder.binding.cardView.strokeColor = ContextCompat.getColor(holder.binding.root.context, if (isSelected) R.color.red else R.color.gary_line)
+        holder.binding.add.setImageResource(if (isSelected) R.drawable.ic_add_full else R.drawable.ic_add)
     }
 
     fun setMyCategory(categories: List<Category>?) {
