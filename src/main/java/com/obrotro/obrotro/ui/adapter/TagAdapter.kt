@@ -46,9 +46,12 @@ class TagAdapter @Inject constructor() :
         holder.binding.tag = getItem(position)
         holder.binding.executePendingBindings()
 
-        // Reports the position the row had when it was bound. The listener looks the tag up by
+        // Reports the row's current position at click time. The listener looks the tag up by
         // this index.
-        holder.binding.root.setOnClickListener { listener?.onItemClick(position) }
+        holder.binding.root.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
