@@ -275,8 +275,9 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>(R.layout.activity_bo
             viewLock = true
         }
 
-        // Each successful book emission runs this again, so another layout listener is added on
-        // the same view tree observer every time.
+        // Each successful book emission runs this again, so the previous layout listener is
+        // removed before another one is added on the same view tree observer.
+        globalListener?.let { binding.content.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         globalListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Once the reader has expanded the text, viewLock stops later layout passes from
             // changing the visibility of moreLayout again.
