@@ -60,13 +60,13 @@ class TagToBookActivity : Hilt_TagToBookActivity<ActivityTagBinding>(R.layout.ac
         // Paging load states are forwarded to the view model.
         adapter.addLoadStateListener(viewModel::loadState)
 
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
+        val concatAdapter = adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
 
         viewModel.setNavigator(this)
 
         viewModel.onReload()
 
-        binding.list.adapter = adapter
+        binding.list.adapter = concatAdapter
     }
 
     override fun fetchData() {
