@@ -72,9 +72,10 @@ class AlsoReadViewModel @Inject constructor(
             if (null != it) {
                 // A null or empty result changes nothing shown.
                 if (it.isNotEmpty()){
-                    // bookList keeps earlier results, and each non-empty fetch appends to it.
+                    // bookList holds the latest non-empty result, replacing earlier ones.
+                    bookList.clear()
                     bookList.addAll(it)
-                    navigator?.submitData(bookList)
+                    navigator?.submitData(bookList.toMutableList())
                 }
 
             }
