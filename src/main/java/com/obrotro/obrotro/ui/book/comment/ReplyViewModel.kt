@@ -101,7 +101,7 @@ class ReplyViewModel @Inject constructor(
             is LoadState.Error -> {
                 isLoading = false
                 navigator?.showToast((state.refresh as LoadState.Error).error.message ?: "")
-                Logger.e("fetchReply：" + (state.refresh as LoadState.Error) + ".error.message")
+                Logger.e("fetchReply：" + (state.refresh as LoadState.Error).error.message)
             }
             is LoadState.NotLoading -> {
                 isLoading = false
