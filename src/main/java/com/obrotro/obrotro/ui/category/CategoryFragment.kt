@@ -25,6 +25,7 @@ import com.obrotro.obrotro.ui.adapter.FooterAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,7 @@ class CategoryFragment :
     private val logViewModel: LogViewModel by viewModels()
     private lateinit var headerAdapter: CategoryHeaderAdapter
     private var category: Category? = null
+    private var fetchJob: Job? = null
     val adapter = BookAdapter()
     /**
      * Initial sort, also the header's starting selection.
@@ -69,19 +71,20 @@ class CategoryFragment :
                 fetchData(type)
             }
         // Header comes first, so it sits above the books.
-        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter)
+        binding.recyclerView.adapter =
+            ConcatAdapter(headerAdapter, adapter.withLoadStateFooter(FooterAdapter { adapter.retry() }))
         binding.recyclerView.setHasFixedSize(true)
 
         collectLatestLifecycleFlow(viewModel.total) {
             headerAdapter.updateTotal(it)
         }
         adapter.addLoadStateListener(viewModel::loadState)
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
     }
 
     override fun fetchData(orderBy: Order) {
         category?.let { category ->
-            lifecycleScope.launch {
+            fetchJob?.cancel()
+            fetchJob = lifecycleScope.launch {
                 // collectLatest drops an unfinished submitData when a newer PagingData arrives.
                 viewModel.fetchData(category, orderBy.value).collectLatest {
                     adapter.submitData(it)
