@@ -23,13 +23,13 @@ import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import javax.inject.Inject
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -145,33 +145,31 @@ class HomeViewModel @Inject constructor(
         if (isOnline()) {
             // The three public lists below are fetched only on the first online reload.
             if (!hasData) {
+                // Set when the fetch is launched, not when it finishes; a list that comes back
+                // empty clears it so a later reload fetches again.
+                hasData = true
                 viewModelScope.launch {
-                    // The suspending stateIn waits for the first emitted value; onEmpty keeps a flow
-                    // that ends empty waiting instead of making stateIn throw. If banners only
-                    // fail, this coroutine stays suspended and the later lists are never assigned.
+                    // The suspending stateIn waits for the first emitted value; onEmpty gives a flow
+                    // that ends empty an empty list instead of making stateIn throw, and clears
+                    // hasData so the next online reload retries.
                     // Only that first value is copied; later emissions stay in the returned
                     // StateFlow.
-                    _bannerFlow.value = banner.onEmpty { awaitCancellation() }.stateIn(
+                    _bannerFlow.value = banner.onEmpty { hasData = false; emit(null) }.stateIn(
                             viewModelScope
                     ).value?.filterNotNull() ?: listOf()
-                    _allCategoryFlow.value = allCategory.onEmpty { awaitCancellation() }.stateIn(
+                    _allCategoryFlow.value = allCategory.onEmpty { hasData = false; emit(null) }.stateIn(
                             viewModelScope
                     ).value?.filterNotNull() ?: listOf()
-                    _worksFlow.value = newBooks.onEmpty { awaitCancellation() }.stateIn(
+                    _worksFlow.value = newBooks.onEmpty { hasData = false; emit(listOf()) }.stateIn(
                             viewModelScope
                     ).value ?: listOf()
                 }
-                // Set when the fetch is launched, not when it finishes, so later reloads skip
-                // these lists whatever the outcome.
-                hasData = true
             }
             // Personal categories are refetched on every online reload while logged in.
             if (isLogin()) viewModelScope.launch {
                 // A response whose data is null falls back to an empty list; a failed fetch leaves
                 // the list as it was.
-                _selfCategoryFlow.value = myCategory.onEmpty { awaitCancellation() }.stateIn(
-                        viewModelScope
-                ).value.data ?: listOf()
+                myCategory.firstOrNull()?.let { _selfCategoryFlow.value = it.data ?: listOf() }
             }
             navigator?.fetchData()
         }
