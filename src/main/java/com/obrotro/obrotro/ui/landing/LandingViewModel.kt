@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.obrotro.obrotro.data.store.MyDataStore
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LandingViewModel @Inject constructor(
     private val dataStore: MyDataStore
 ) : BaseNavigatorViewModel<LandingNavigator>() {
