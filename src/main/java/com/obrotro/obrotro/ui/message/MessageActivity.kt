@@ -41,8 +41,8 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
     private val viewModel: MessageViewModel by viewModels()
     /**
      * Ordinal of the current MessageType filter, starting at ALL, so the filter sheet opens with
-     * the last choice marked. As a plain field it goes back to ALL whenever the activity is
-     * recreated.
+     * the last choice marked. It is carried over while the activity is recreated for a
+     * configuration change, alongside the view model.
      */
     private var selectedType = MessageType.ALL.ordinal
     private val adapter: MessageAdapter by lazy { MessageAdapter() }
@@ -64,6 +64,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
             viewModel.forceLogout()
         }
 
+        selectedType = (lastCustomNonConfigurationInstance as? Int) ?: selectedType
         binding.vm = this.viewModel
         viewModel.setNavigator(this)
         setBack(binding.close)
@@ -105,6 +106,8 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
         // Each new result set, such as after a filter change, is shown from the top.
         binding.list.scrollToPosition(0)
     }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? = selectedType
 
     override fun toBookInfo(book: Book) {
         BookActivity.start(this, book)
