@@ -143,9 +143,6 @@ class MessageViewModel @Inject constructor(
             MessageType.ALL -> {
                 changeFilterColor(R.color.text_gray)
                 navigator?.putSubmit(getToCurrentData(originalData))
-                // Only the ALL branch recomputes allReadColor; the filtered branches keep the
-                // previous colour.
-                checkReadStatus(currentData)
                 isAll = true
             }
             MessageType.PUBLIC -> {
@@ -166,6 +163,8 @@ class MessageViewModel @Inject constructor(
             else -> {
             }
         }
+        // allReadColor is recomputed from the shown list for every type.
+        checkReadStatus(currentData)
     }
 
 
@@ -296,8 +295,9 @@ class MessageViewModel @Inject constructor(
                     isEmpty = false
                     originalData.clear()
                     originalData.addAll(it)
-                    // A reload resets currentData to the full list but leaves filterColor,
-                    // filterIcon and isAll as they were.
+                    // A reload resets currentData to the full list and clears the filter state.
+                    changeFilterColor(R.color.text_gray)
+                    isAll = true
                     getToCurrentData(originalData)
                     checkReadStatus(originalData)
                     navigator?.putSubmit(it)
