@@ -99,7 +99,7 @@ class MyFragment :
 
         val pointLayout = binding.pointLayout
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userDataFlow.collectLatest { user ->
                 if (user.userId != 0) {
                     pointLayout.isVisible = true
