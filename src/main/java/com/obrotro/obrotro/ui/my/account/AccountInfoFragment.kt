@@ -18,6 +18,7 @@ import com.obrotro.obrotro.domain.base.BaseFragment
 import com.obrotro.obrotro.domain.extension.checkLogin
 import com.obrotro.obrotro.domain.extension.hideKeyboard
 import com.obrotro.obrotro.domain.extension.safeNavigator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -28,6 +29,8 @@ class AccountInfoFragment :
      * fragment using this view model.
      */
     private val viewModel: AccountViewModel by activityViewModels()
+
+    private var verifyJob: Job? = null
 
     override fun initView() {
         binding.apply {
@@ -57,9 +60,10 @@ class AccountInfoFragment :
     private fun verify() {
         // An already verified user starts no listener, so clicks then do nothing.
         if (!viewModel.user.emailVerified) {
-            // The collector lives as long as the fragment's lifecycle, and each click while
-            // unverified launches another one.
-            lifecycleScope.launch {
+            // The collector lives as long as the fragment's view, and a click while
+            // unverified replaces any earlier one.
+            verifyJob?.cancel()
+            verifyJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.userData.collectLatest {
                     // A null emission replaces the user with a default User(), and the label
                     // follows that value.
