@@ -16,7 +16,7 @@ class AddFollowFlow(private val model: ProfileViewModel) {
 		// userId is read once, on the caller's dispatcher, before flowOn moves the request to the
 		// io scheduler.
 		val userId: Int = model.userData.userId
-		flow {
+		flow<Any?> {
 			model.processing()
 			when (val result: SingleResult<Any> = repository.addFollowUser(userId)) {
 				is SingleResult.Success -> model.emitSuccess(result)
