@@ -224,7 +224,7 @@ class ProfileViewModel @Inject constructor(
         }
 
         a = a + userData.nickname + "<br>" + userData.intro
-        isAbout = a.isNotEmpty()
+        isAbout = a.replace("<br>", "").isNotBlank()
         intro = a
     }
 
