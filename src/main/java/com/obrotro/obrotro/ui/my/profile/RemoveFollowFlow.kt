@@ -16,7 +16,7 @@ class RemoveFollowFlow(private val model: ProfileViewModel) {
 		// Captured before the flow starts, so the user removed is the one set on the model at
 		// invocation.
 		val userId: Int = model.userData.userId
-		flow {
+		flow<Any?> {
 			model.processing()
 			when (val result: SingleResult<Any> = repository.removeFollowUser(userId)) {
 				is SingleResult.Success -> model.emitSuccess(result)
