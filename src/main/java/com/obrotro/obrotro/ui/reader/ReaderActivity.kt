@@ -57,6 +57,7 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
 
     override fun initView() {
         binding.vm = viewModel
+        binding.directViewPager.addOnPageChangeListener(readerOnPageChangeListener)
         initReaderConfig()
         initThemeColor()
         initClickEvent()
@@ -154,7 +155,6 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
     }
 
     internal fun bindAdapter(readerConfig: ReaderConfig) {
-        binding.directViewPager.addOnPageChangeListener(readerOnPageChangeListener)
         // The direction is applied before the adapter is set, so pages are laid out in the
         // configured direction from the start.
         binding.directViewPager.setDirection(readerConfig.config.direction)
@@ -273,9 +273,9 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
     override fun getBottomDistraction(unit: DisplayUnit?) = 0
 
     override fun getViewportRect(unit: DisplayUnit?): Rect {
-        // The density is cut to a whole number before dividing. For a 1080x2340 px screen at
+        // The exact density is used when dividing. For a 1080x2340 px screen at
         // density 3, DP gives 0,0,360,780, and the top stays 0 because getTopDistraction is 0.
-        val density = resources.displayMetrics.density.toInt()
+        val density = resources.displayMetrics.density
         val rect = Rect(
             0,
             getTopDistraction(unit),
@@ -286,10 +286,10 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
         when (unit) {
             DisplayUnit.PX -> {} // nop
             DisplayUnit.DP -> {
-                rect.left /= density
-                rect.top /= density
-                rect.right /= density
-                rect.bottom /= density
+                rect.left = (rect.left / density).toInt()
+                rect.top = (rect.top / density).toInt()
+                rect.right = (rect.right / density).toInt()
+                rect.bottom = (rect.bottom / density).toInt()
             }
             else -> {
                 rect.left = ceil((rect.left / density).toDouble()).toInt()
