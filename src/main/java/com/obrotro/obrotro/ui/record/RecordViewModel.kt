@@ -178,6 +178,7 @@ class RecordViewModel @Inject constructor(
                         .flowOn(userRepository.scheduler.io())
                 )
             }.collectLatest { records ->
+                pageCount = index
                 records?.let {
                     addToList(index, it)
                 }
@@ -276,8 +277,7 @@ class RecordViewModel @Inject constructor(
         // This skips the request while a load is running, so repeated scroll triggers do not
         // advance pageCount twice.
         if (!isLoading()) {
-            pageCount++
-            fetchData(pageCount)
+            fetchData(pageCount + 1)
         }
     }
 
