@@ -77,16 +77,17 @@ class RecordEditorActivity :
             viewMode.allRecord.collectLatest {
                 // A null emission counts as empty.
                 viewMode.isRecordEmpty = it?.isEmpty() ?: true
+                viewMode.recordList.clear()
                 if (it != null) {
                     viewMode.recordList.addAll(it)
                 }
-                adapter.submitList(viewMode.recordList)
+                adapter.submitList(viewMode.recordList.toList())
             }
         }
     }
 
     override fun updateAdapter() {
-        adapter.notifyDataSetChanged()
+        adapter.submitList(viewMode.recordList.toList())
     }
 
     companion object {
