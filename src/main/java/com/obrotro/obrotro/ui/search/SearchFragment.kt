@@ -27,7 +27,7 @@ class SearchFragment :
             // The size is read before clearing so the range covers the rows that were shown.
             val size = viewModel.keywords.size
             viewModel.clearAllData()
-            adapter.notifyItemRangeChanged(0, size)
+            adapter.notifyItemRangeRemoved(0, size)
         }
 
         adapter.apply {
@@ -49,7 +49,7 @@ class SearchFragment :
         adapter.apply {
             notifyItemRemoved(position)
             // Later rows are rebound so the positions they report stay current.
-            notifyItemRangeChanged(position, viewModel.keywords.size)
+            notifyItemRangeChanged(position, viewModel.keywords.size - position)
         }
     }
 
