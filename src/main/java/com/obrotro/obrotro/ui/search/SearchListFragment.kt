@@ -10,6 +10,7 @@ import com.obrotro.obrotro.ui.adapter.BookAdapter
 import com.obrotro.obrotro.ui.adapter.FooterAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,9 @@ class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.
     private val searchViewModel: SearchViewModel by activityViewModels()
 
     private val adapter: BookAdapter by lazy { BookAdapter() }
+    private val concatAdapter by lazy { adapter.withLoadStateFooter(FooterAdapter { adapter.retry() }) }
+
+    private var searchJob: Job? = null
 
     override fun initView() {
         binding.vm = viewModel
@@ -31,8 +35,7 @@ class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.
 
         // The footer's retry button re-requests the failed page through the adapter.
         adapter.addLoadStateListener(viewModel::loadState)
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
-        binding.list.adapter = adapter
+        binding.list.adapter = concatAdapter
 
         viewModel.onReload()
     }
@@ -56,7 +59,8 @@ class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.
         // 리스트 초기화
         viewModel.response.clear()
 
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // Type, class and keyword are read when this runs, so values set while hidden apply on
             // the next fetch.
             viewModel.search(
@@ -65,7 +69,7 @@ class SearchListFragment : Hilt_SearchListFragment<FragmentSearchListBinding>(R.
                 searchViewModel.keyword
             ).collectLatest {
                 adapter.submitData(it)
-                binding.list.adapter = adapter
+                binding.list.adapter = concatAdapter
             }
         }
     }
