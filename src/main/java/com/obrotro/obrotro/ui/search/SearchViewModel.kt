@@ -136,7 +136,7 @@ class SearchViewModel @Inject constructor(
      * saved state is changed in place, so every holder of that reference sees the new first item.
      */
     private fun getCategories() {
-        if (!categories.isNullOrEmpty()) {
+        if (!categories.isNullOrEmpty() && categories?.firstOrNull()?.id != allType) {
             categories?.add(
                 0, Category(name = context.getString(R.string.all_category), id = allType)
             )
