@@ -57,7 +57,7 @@ fun MyComposeTheme(
                 window.statusBarColor = statusBarColor.toArgb()
                 // When lightStatusBars is null, darkTheme decides the status bar appearance.
                 WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars =
-                    lightStatusBars ?: darkTheme
+                    lightStatusBars ?: !darkTheme
             }
         }
     }
