@@ -57,7 +57,7 @@ val Typography = Typography(
     bodyMedium = TextStyle(
         fontWeight = FontWeight.Normal,
         fontSize = 15.sp,
-        lineHeight = 14.sp
+        lineHeight = 24.sp
     ),
     bodySmall = TextStyle(
         fontWeight = FontWeight.Normal,
