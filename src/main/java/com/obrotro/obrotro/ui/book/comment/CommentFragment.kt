@@ -41,10 +41,9 @@ class CommentFragment :
     override fun initView() {
 
         binding.vm = viewModel
-        binding.list.adapter = adapter
         viewModel.navigator = this
         adapter.addLoadStateListener(viewModel::loadState)
-        adapter.withLoadStateFooter(footer = FooterAdapter { adapter.retry() })
+        binding.list.adapter = adapter.withLoadStateFooter(footer = FooterAdapter { adapter.retry() })
         adapter.listener = (object : CommentAdapter.OnCommentListener{
             override fun onItemClick(position: Int, comment: Comment?) {
                 comment?.let {

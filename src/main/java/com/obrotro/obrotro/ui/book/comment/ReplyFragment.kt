@@ -57,9 +57,8 @@ class ReplyFragment: Hilt_ReplyFragment<FragmentReplyBinding>(R.layout.fragment_
             findNavController().popBackStack()
         }
 
-        binding.list.adapter = adapter
         adapter.addLoadStateListener(viewModel::loadState)
-        adapter.withLoadStateFooter(
+        binding.list.adapter = adapter.withLoadStateFooter(
             FooterAdapter(
                 retry = fun () {
                     adapter.retry()
