@@ -159,7 +159,7 @@ class CommentViewModel @Inject constructor(
             loginManager
                 .checkExpired(this@CommentViewModel)
                 .transformLatest { CommentViewModelUpdateCommentFlatMapLatest(this@CommentViewModel, comment)(this, it) }
-                .collectLatest { CommentViewModelUpdateComment2(this@CommentViewModel)(it) }
+                .collectLatest { CommentViewModelUpdateCommentReload(this@CommentViewModel)(it) }
         }
     }
 

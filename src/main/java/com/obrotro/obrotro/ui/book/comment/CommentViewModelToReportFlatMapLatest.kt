@@ -29,7 +29,7 @@ class CommentViewModelToReportFlatMapLatest(
         // scheduler, including the isLoading writes.
         collector.emitAll(
             flow<EmptyResponse> {
-                CommentViewModelToReportAddReport1(
+                CommentViewModelAddReport(
                     repository = viewModel.userRepository,
                     reportType = ReportType.COMMENT,
                     reportId = comment.id,
@@ -38,13 +38,13 @@ class CommentViewModelToReportFlatMapLatest(
                 ).run { invoke(this@flow) }
             }.onStart {
                 // onStart runs before the body, so loading is set before the request is sent.
-                CommentViewModelToReportAddReport2(
+                CommentViewModelAddReportStart(
                     viewModel = viewModel
                 ).run { invoke() }
             }.onCompletion {
                 // onCompletion also runs on failure and cancellation, so loading is cleared on
                 // every exit path.
-                CommentViewModelToReportAddReport3(
+                CommentViewModelAddReportCompletion(
                     viewModel = viewModel
                 ).run {
                     invoke()

@@ -28,7 +28,7 @@ class CommentViewModelUpdateCommentFlatMapLatest(
             flow<EmptyResponse> {
                 // Subject and content are read from comment when the flow is collected, not when
                 // this object is built.
-                CommentViewModelUpdateCommentUpdate1(
+                CommentViewModelUpdateCommentRequest(
                     repository = viewModel.userRepository,
                     commentId = comment.id,
                     subject = comment.subject,

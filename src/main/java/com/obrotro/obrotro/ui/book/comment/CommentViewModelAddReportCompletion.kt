@@ -1,6 +1,6 @@
 package com.obrotro.obrotro.ui.book.comment
 
-class CommentViewModelToReportAddReport3(
+class CommentViewModelAddReportCompletion(
     private val viewModel: CommentViewModel
 ) {
     /**

@@ -1,7 +1,6 @@
 package com.obrotro.obrotro.ui.book.comment
 
 import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
-import com.obrotro.obrotro.data.type.ReportType
 import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.sandwich.map
@@ -12,41 +11,40 @@ import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Sends one report of the given type and id and emits at most one value.
+ * Sends one comment update and emits at most one value.
  */
-class CommentViewModelToReportAddReport1(
+class CommentViewModelUpdateCommentRequest(
     private val repository: UserRepository,
-    private val reportType: ReportType,
-    private val reportId: Int,
+    private val commentId: Int,
+    private val subject: String,
     private val content: String,
     private val viewModel: CommentViewModel
 ) {
     // Emits the response on success; on failure stops loading, logs and shows the error message.
     suspend operator fun invoke(collector: FlowCollector<EmptyResponse>) {
         val response =
-            repository.api.addReport(
+            repository.api.updateComment(
                 token = repository.myDataStore.accessToken,
-                reportType = reportType,
-                reportId = reportId,
+                commentId = commentId,
+                subject = subject,
                 content = content
             )
-        // Only success emits. Error and exception branches return without emitting, so downstream
-        // code runs after success alone.
+        // Only success emits. Failures are reported here and end the flow without a value.
         response.suspendOnSuccess {
             collector.emit(data)
         }.suspendOnError {
-            // Converts the error body through repository.mapper so its message can be logged and
-            // shown.
+            // Converts the error body through repository.mapper to read its message.
             val errorResponse = map(repository.mapper)
             viewModel.isLoading = false
-            Logger.e("addReport：${errorResponse.message}")
+            Logger.e("updateComment：${errorResponse.message}")
             // Without a navigator the toast is skipped, but loading is still cleared.
             viewModel.navigator?.showToast(errorResponse.message)
         }.suspendOnException {
-            // Exception case, with no HTTP response: the exception's own message is used.
+            // Exception case, with no HTTP response: the exception's own message is logged and
+            // shown.
             val message = message()
             viewModel.isLoading = false
-            Logger.e("addReport：${message}")
+            Logger.e("updateComment：${message}")
             viewModel.navigator?.showToast(message)
         }
     }

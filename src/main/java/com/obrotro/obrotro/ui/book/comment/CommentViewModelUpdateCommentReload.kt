@@ -2,7 +2,7 @@ package com.obrotro.obrotro.ui.book.comment
 
 import com.obrotro.obrotro.data.model.remote.response.EmptyResponse
 
-class CommentViewModelUpdateComment2(
+class CommentViewModelUpdateCommentReload(
     private val viewModel: CommentViewModel
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.obrotro.obrotro.ui.book.comment
 
-class CommentViewModelToReportAddReport2(
+class CommentViewModelAddReportStart(
     private val viewModel: CommentViewModel
 ) {
     /**
