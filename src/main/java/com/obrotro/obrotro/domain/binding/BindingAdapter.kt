@@ -125,14 +125,14 @@ object BindingAdapter {
 
     @JvmStatic
     @androidx.databinding.BindingAdapter("gone")
-    fun View.bindGone(shouldBeGone: Boolean) {
-        visibility = if (shouldBeGone) View.VISIBLE else View.GONE
+    fun View.bindGone(shouldBeShown: Boolean) {
+        visibility = if (shouldBeShown) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
     @androidx.databinding.BindingAdapter("invisible")
-    fun View.bindInvisible(shouldBeGone: Boolean) {
-        visibility = if (shouldBeGone) View.VISIBLE else View.INVISIBLE
+    fun View.bindInvisible(shouldBeShown: Boolean) {
+        visibility = if (shouldBeShown) View.VISIBLE else View.INVISIBLE
     }
 
     @JvmStatic
