@@ -25,20 +25,20 @@ class RecordEditorActivity :
     @Inject
     lateinit var broadcastManager: BroadcastManager
 
-    private val viewMode: RecordViewModel by viewModels()
+    private val viewModel: RecordViewModel by viewModels()
     private val adapter by lazy { RecordEditorAdapter() }
 
     override fun initView() {
 
         setForceLogoutEvent(broadcastManager) {
-            viewMode.forceLogout()
+            viewModel.forceLogout()
         }
 
-        binding.vm = viewMode
+        binding.vm = viewModel
         // The navigator is set before start(), so navigator calls made during start reach this
         // activity.
-        viewMode.navigator = this
-        viewMode.start()
+        viewModel.navigator = this
+        viewModel.start()
         binding.list.adapter = adapter
 
         binding.cancel.setOnClickListener {
@@ -49,19 +49,19 @@ class RecordEditorActivity :
         adapter.listener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // After each item tap, the selected count is recalculated from the list.
-                viewMode.checkCount()
+                viewModel.checkCount()
             }
         }
 
         binding.selectAll.setOnClickListener { view ->
-            viewMode.recordList.forEach { it.selected = true }
+            viewModel.recordList.forEach { it.selected = true }
             // Selection flags are changed on the existing items, so the adapter must be told
             // explicitly to redraw every row.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            viewMode.checkCount()
+            viewModel.checkCount()
         }
         binding.delete.setOnClickListener { view ->
-            viewMode.deleteRecord()
+            viewModel.deleteRecord()
         }
     }
 
@@ -74,20 +74,20 @@ class RecordEditorActivity :
 
     override fun fetchData() {
         lifecycleScope.launch {
-            viewMode.allRecord.collectLatest {
+            viewModel.allRecord.collectLatest {
                 // A null emission counts as empty.
-                viewMode.isRecordEmpty = it?.isEmpty() ?: true
-                viewMode.recordList.clear()
+                viewModel.isRecordEmpty = it?.isEmpty() ?: true
+                viewModel.recordList.clear()
                 if (it != null) {
-                    viewMode.recordList.addAll(it)
+                    viewModel.recordList.addAll(it)
                 }
-                adapter.submitList(viewMode.recordList.toList())
+                adapter.submitList(viewModel.recordList.toList())
             }
         }
     }
 
     override fun updateAdapter() {
-        adapter.submitList(viewMode.recordList.toList())
+        adapter.submitList(viewModel.recordList.toList())
     }
 
     companion object {
