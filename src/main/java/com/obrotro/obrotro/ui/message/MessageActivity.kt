@@ -157,7 +157,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
 
         val binding = DialogMessageFilterBinding
             .inflate(dialog.layoutInflater, dialog.view, false)
-        binding.selected = selectedType
+        binding.selected = if (viewModel.isAll) MessageType.ALL.ordinal else selectedType
 
         // Each option filters in the view model, moves the mark, keeps the choice for the next
         // opening, then closes the sheet.
