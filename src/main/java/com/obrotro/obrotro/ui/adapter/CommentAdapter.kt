@@ -47,11 +47,13 @@ class CommentAdapter :
         binding.executePendingBindings()
 
         binding.root.setOnClickListener {
-            // Passes the position from bind time together with the item at that position.
-            listener?.onItemClick(position, getItem(position))
+            // Passes the row's position at click time together with the item at that position.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current, getItem(current))
         }
         holder.binding.setting.setOnClickListener {
-            listener?.onSetting(position, getItem(position))
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onSetting(current, getItem(current))
         }
     }
 

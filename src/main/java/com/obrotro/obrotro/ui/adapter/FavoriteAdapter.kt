@@ -34,15 +34,17 @@ class FavoriteAdapter :
         binding.updateTag = getUpdateTag(position)
         binding.status.text = BookUtils.getBookStatus(binding.root.context, getItem(position)?.book)
         binding.favorite.setOnClickListener {
-            // Reports the bind-time position, which callers can pass to changeItemType.
-            listener?.onItemClick(position)
+            // Reports the row's position at click time, which callers can pass to changeItemType.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
         }
 
         binding.executePendingBindings()
 
         binding.root.setOnClickListener {
             // The book is opened with only its bookId filled in.
-            getItem(position)?.run {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) getItem(current)?.run {
                 BookActivity.start(
                     holder.binding.root.context,
                     Book(bookId = bookId)

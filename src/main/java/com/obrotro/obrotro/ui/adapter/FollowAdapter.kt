@@ -26,8 +26,11 @@ class FollowAdapter : BindingListAdapter<Follow, FollowAdapter.FollowViewHolder>
     override fun onBindViewHolder(holder: FollowViewHolder, position: Int) = with(holder) {
         binding.data = getItem(position)
         binding.executePendingBindings()
-        // Reports the position this row had when it was bound; the listener receives that index.
-        binding.root.setOnClickListener { listener?.onItemClick(position) }
+        // Reports the row's position at click time; the listener receives that index.
+        binding.root.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
+        }
         setFollow(holder, position)
     }
 

@@ -44,7 +44,8 @@ class MessageAdapter : BindingListAdapter<Message, MessageAdapter.MessageViewHol
         ) + "·" + DateUtils.convert(getItem(position).updatedAt)
         binding.executePendingBindings()
         binding.root.setOnClickListener {
-            listener?.onItemClick(position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
         }
         checkReadStatus(holder, position)
     }

@@ -77,7 +77,8 @@ class ReadRecordAdapter(
                     executePendingBindings()
 
                     root.setOnClickListener {
-                        listener?.onItemClick(position)
+                        val current = holder.bindingAdapterPosition
+                        if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
                     }
                 }
 
@@ -91,7 +92,8 @@ class ReadRecordAdapter(
                     executePendingBindings()
 
                     root.setOnClickListener {
-                        listener?.onItemClick(position)
+                        val current = holder.bindingAdapterPosition
+                        if (current != RecyclerView.NO_POSITION) listener?.onItemClick(current)
                     }
                 }
 

@@ -39,9 +39,10 @@ class ReplyAdapter : PagingDataAdapter<Comment, ReplyAdapter.ReplyViewHolder>(di
             binding.setting.visibility = if (isOpen) View.VISIBLE else View.GONE
             binding.executePendingBindings()
             holder.binding.setting.setOnClickListener {
-                // This passes the position captured at bind time together with that position's
+                // This passes the row's position at click time together with that position's
                 // item.
-                listener?.onSetting(position, getItem(position))
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) listener?.onSetting(current, getItem(current))
             }
         }
     }
