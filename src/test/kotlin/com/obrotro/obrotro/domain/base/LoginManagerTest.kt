@@ -112,15 +112,16 @@ class LoginManagerTest {
     @Test
     fun aRejectedTokenLogsTheMainScreenOut() {
         val lm = logIn()
+        val login = lm.dataStore.accessToken
         LitePalDao.saveBook(Book(bookId = 7, filePath = "/books/7-1.zip"))
         val download = File(app.filesDir, "epub/7-1.epub").apply { parentFile!!.mkdirs(); writeText("epub") }
         backend.server.expireTokens()
-        // MainActivity signs in with the stored token on resume; the 401 makes it clear the login
+        // MainActivity signs in with the stored token on resume; the 401 makes it clear the login (the home lists then go on as a guest)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { lm.dataStore.accessToken.isEmpty() && LoginManager.loginState.value == LoginStatus.NOT_LOGIN }
+        waitUntil { lm.dataStore.accessToken != login && LoginManager.loginState.value == LoginStatus.NOT_LOGIN }
         runBlocking {
             assertEquals(User().email, manager().getUser().email)
-            assertEquals("", manager().dataStore.userToken.first().accessToken)
+            assertEquals(UserToken.LoginType.NONE, manager().dataStore.userToken.first().loginType)
         }
         // the user's downloaded books go with the login
         LitePalDao.findBookId(Book(bookId = 7), { fail("book 7 still stored") }, {})
@@ -165,7 +166,7 @@ class LoginManagerTest {
     }
 
     @Test
-    fun aRefusedRefreshLeavesTheHomeListsEmptyWithoutACrash() {
+    fun aRefusedRefreshLeavesTheHomeListsEmptyWithoutACrashUntilALaterReload() {
         val lm = logIn()
         expireStoredToken(refreshToken = "revoked")
         var refused = false
@@ -183,6 +184,10 @@ class LoginManagerTest {
             idleFor(300)
             assertEquals(listOf<Throwable>(), crashes)
             assertTrue(vm.bannerFlow.value.isEmpty() && vm.allCategoryFlow.value.isEmpty() && vm.worksFlow.value.isEmpty())
+            // signed in again, the next reload fetches the lists
+            logIn()
+            vm.onReload()
+            waitUntil { vm.bannerFlow.value.isNotEmpty() && vm.allCategoryFlow.value.isNotEmpty() && vm.worksFlow.value.isNotEmpty() }
         } finally {
             main.uncaughtExceptionHandler = handler
         }

@@ -39,7 +39,7 @@ class BookListsTest {
         assertEquals(listOf(1), screen.adapter.snapshot().items.map { it.bookId })
     }
 
-    /** The also-read list shows the other books read by readers of this book. */
+    /** The also-read list shows the other books read by readers of this book, once also after the screen is recreated. */
     @Test
     fun alsoReadListsWhatTheSameReadersRead() {
         val token = loginReader()
@@ -48,9 +48,12 @@ class BookListsTest {
             api().createRecord(token, ReadLogRequest(5, 2, listOf(ReadLog("chapter_21.xhtml")), false))
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), AlsoReadActivity::class.java).putExtra(AlsoReadActivity.EXTRA_BOOK_ID, 1)
-        val screen = Robolectric.buildActivity(AlsoReadActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { (list.adapter as AlsoReadAdapter).currentList.isNotEmpty() }
-        assertEquals(listOf(2), (list.adapter as AlsoReadAdapter).currentList.map { it.bookId })
+        val controller = Robolectric.buildActivity(AlsoReadActivity::class.java, intent).setup()
+        for (round in 1..2) {
+            val list = controller.get().findViewById<RecyclerView>(R.id.list)!!
+            waitUntil { (list.adapter as AlsoReadAdapter).currentList.isNotEmpty() }
+            assertEquals(listOf(2), (list.adapter as AlsoReadAdapter).currentList.map { it.bookId })
+            if (round == 1) controller.recreate()
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.ui.adapter.CommentAdapter
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import com.obrotro.obrotro.data.model.remote.response.Comment
@@ -108,7 +109,7 @@ class CommentActivityTest {
         runBlocking { api().addComment(token, 1, "Later", "No replies yet") }
         val fragment = openComments()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)!!
-        fun ids() = (list.adapter as CommentAdapter).snapshot().items.map { it.id }
+        fun ids() = ((list.adapter as ConcatAdapter).adapters[0] as CommentAdapter).snapshot().items.map { it.id }
         waitUntil { ids().size == 2 }
         val newest = ids()
         assertEquals(1, newest.last())
@@ -128,7 +129,7 @@ class CommentActivityTest {
 
     /** Edits the row showing [content] through 編輯 in its sheet and the comment dialog. */
     private fun editRow(list: RecyclerView, content: String, edited: String) {
-        fun position() = (list.adapter as PagingDataAdapter<*, *>).snapshot().items.indexOfFirst { (it as Comment).content == content }
+        fun position() = ((list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>).snapshot().items.indexOfFirst { (it as Comment).content == content }
         waitUntil { position() >= 0 }
         tapInSheet(list, position(), R.id.update)
         waitUntil { shown(R.id.contentEdit) != null }

@@ -1,11 +1,14 @@
 package com.obrotro.obrotro.ui.category
 
+import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.data.model.remote.response.Category
 import com.obrotro.obrotro.waitUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +47,7 @@ class CategoryTest {
         }
     }
 
-    /** Books come newest first; the "hot" sort puts the most read first. */
+    /** Books come newest first; the "hot" sort puts the most read first, and the header still shows it chosen when drawn again. */
     @Test
     fun newAndHotSortTheBooks() {
         val category = start(0)
@@ -54,5 +58,9 @@ class CategoryTest {
         val list = page!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.hotSort)!!.performClick()
         waitUntil(30_000) { first() == "Letters in Spring" }
+        list.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val hot = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.hotSort)!!
+        assertEquals(category.getColor(R.color.red), hot.currentTextColor)
     }
 }

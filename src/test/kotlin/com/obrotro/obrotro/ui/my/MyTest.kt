@@ -33,6 +33,9 @@ import com.obrotro.obrotro.ui.my.puchased.PurchasedBooksActivity
 import com.obrotro.obrotro.ui.my.puchased.PurchasedBooksViewModel
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import android.os.Looper
+import com.obrotro.obrotro.ui.adapter.SelectCategoryAdapter
 import org.junit.Assert.assertTrue
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -164,17 +167,21 @@ class MyTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    /** Picking interest categories from the My tab saves the chosen ones on the backend. */
+    /** Picking interest categories from the My tab saves the chosen ones on the backend; a chosen one taken off stays off when its row is drawn again. */
     @Test
     fun pickingCategoriesSavesThem() {
         loginThroughScreen()
         val activity = Robolectric.buildActivity(SelectCategoryActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { list.childCount == 3 }
+        waitUntil { list.childCount == 3 && (list.adapter as SelectCategoryAdapter).selected.contains(1) }
+        list.getChildAt(0).performClick()
+        list.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         list.getChildAt(2).performClick()
         activity.findViewById<View>(R.id.confirm)!!.performClick()
         waitUntil { activity.isFinishing }
-        assertTrue(call("GET", "api/a/owner/classification").contains("Mystery"))
+        val saved = call("GET", "api/a/owner/classification")
+        assertTrue(saved.contains("Mystery") && !saved.contains("Fantasy"))
     }
 
     private fun profile(user: User, own: Boolean) = Robolectric.buildActivity(ProfileActivity::class.java,

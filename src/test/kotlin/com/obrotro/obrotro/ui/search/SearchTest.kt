@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.obrotro.obrotro.R
@@ -57,7 +58,7 @@ class SearchTest {
     /** Titles in the result list on the tab shown now (null until it is there). */
     private fun SearchActivity.titles(): List<String>? =
         all(supportFragmentManager).filterIsInstance<SearchListFragment>().firstOrNull { it.isResumed }
-            ?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.let { it as BookAdapter }?.snapshot()?.items?.map { it.name }
+            ?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.let { (it as ConcatAdapter).adapters[0] as BookAdapter }?.snapshot()?.items?.map { it.name }
 
     private fun SearchActivity.shown(): Int? = titles()?.size
 
