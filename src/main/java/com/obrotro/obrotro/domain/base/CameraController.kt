@@ -57,7 +57,7 @@ class CameraController(private val fragment: Fragment) {
     }
 
     companion object {
-        private const val REQUEST_CAMERA = 1
-        private const val REQUEST_GALLERY = 50
+        const val REQUEST_CAMERA = 1
+        const val REQUEST_GALLERY = 50
     }
 }

@@ -89,11 +89,10 @@ class EditorFragment : BaseFragment<FragmentEditorBinding>(R.layout.fragment_edi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1: photo taken with the camera, 50: image picked from the gallery
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CameraController.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             update(cameraController.getImagePath(context, cameraController.photoUri))
         }
-        if (requestCode == 50 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == CameraController.REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
             // Nothing is updated when the gallery result carries no uri.
             data.data.also { uri ->
                 if (uri != null) {
