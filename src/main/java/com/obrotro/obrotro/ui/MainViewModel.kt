@@ -17,6 +17,7 @@ import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: OAuthRepository,
     private val userRepository: UserRepository,

@@ -7,6 +7,7 @@ import com.obrotro.obrotro.data.model.remote.request.LogRequest
 import com.obrotro.obrotro.domain.repository.LogRepository
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LogViewModel @Inject constructor(
     private val repository: LogRepository,
     private val firebaseAnalytics: FirebaseAnalytics,

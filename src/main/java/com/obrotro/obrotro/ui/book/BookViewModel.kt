@@ -20,6 +20,7 @@ import com.obrotro.obrotro.domain.util.HtmlUtils
 import com.skydoves.bindables.bindingProperty
 import java.text.DecimalFormat
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BookViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
     private val context: MyApplication,
     internal val repository: BookRepository,

@@ -16,6 +16,7 @@ import com.obrotro.obrotro.domain.repository.BookRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * Books for one tag; the title starts as the tag's name and takes the first tag name the response
  * returns.
  */
+@HiltViewModel
 class TagToBookViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val bookRepository: BookRepository,

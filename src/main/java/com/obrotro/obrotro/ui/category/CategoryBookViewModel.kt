@@ -12,6 +12,7 @@ import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.extension.isOnline
 import com.obrotro.obrotro.domain.repository.BookRepository
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CategoryBookViewModel @Inject constructor(
     private val bookRepository: BookRepository,
     override val loginManager: LoginManager,

@@ -6,8 +6,10 @@ import com.obrotro.obrotro.data.model.remote.response.Category
 import com.obrotro.obrotro.domain.MyApplication
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 import com.obrotro.obrotro.domain.base.LoginManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CategoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     override val loginManager: LoginManager,

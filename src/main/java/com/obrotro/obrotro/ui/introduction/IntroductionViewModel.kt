@@ -5,8 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 import kotlinx.coroutines.launch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class IntroductionViewModel @Inject constructor(
     private val dataStore: MyDataStore
 ) : BaseNavigatorViewModel<IntroductionNavigator>() {

@@ -15,6 +15,7 @@ import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MessageViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val userRepository: UserRepository,

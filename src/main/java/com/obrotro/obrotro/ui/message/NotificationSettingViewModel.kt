@@ -14,6 +14,7 @@ import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * @（#）： 消息通知设置相关
  */
+@HiltViewModel
 class NotificationSettingViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val userRepository: UserRepository,

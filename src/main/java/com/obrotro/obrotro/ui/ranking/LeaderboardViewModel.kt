@@ -11,10 +11,12 @@ import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.extension.isOnline
 import com.obrotro.obrotro.domain.repository.BookRepository
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
+@HiltViewModel
 class LeaderboardViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val bookRepository: BookRepository,

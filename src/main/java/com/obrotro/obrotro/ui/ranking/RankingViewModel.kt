@@ -9,8 +9,10 @@ import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.repository.BookRepository
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RankingViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val bookRepository: BookRepository,

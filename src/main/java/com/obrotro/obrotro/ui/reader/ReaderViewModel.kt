@@ -31,6 +31,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.URL
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ import org.readium.r2.streamer.parser.EpubParser
 import org.readium.r2.streamer.parser.PubBox
 import org.readium.r2.streamer.server.Server
 
+@HiltViewModel
 class ReaderViewModel @Inject constructor(
     private val context: MyApplication,
     private val savedStateHandle: SavedStateHandle,

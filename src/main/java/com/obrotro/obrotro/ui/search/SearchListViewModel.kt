@@ -12,11 +12,13 @@ import com.obrotro.obrotro.domain.extension.isOnline
 import com.obrotro.obrotro.domain.repository.BookRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class SearchListViewModel @Inject constructor(
     override val loginManager: LoginManager,
     val bookRepository: BookRepository,

@@ -12,8 +12,10 @@ import com.obrotro.obrotro.domain.base.BaseNavigatorViewModel
 import com.obrotro.obrotro.domain.base.LoginManager
 import com.obrotro.obrotro.domain.extension.isOnline
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WebViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     override val loginManager: LoginManager,

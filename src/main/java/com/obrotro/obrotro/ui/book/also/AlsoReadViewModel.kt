@@ -11,6 +11,7 @@ import com.obrotro.obrotro.domain.repository.BookRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AlsoReadViewModel @Inject constructor(
     override val loginManager: LoginManager,
     private val context: MyApplication

@@ -19,6 +19,7 @@ import com.obrotro.obrotro.domain.repository.BookRepository
 import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
  * Holds the state for a book's comment list; every add, edit or delete triggers a fresh fetch
  * through the navigator.
  */
+@HiltViewModel
 class CommentViewModel @Inject constructor(
     override val loginManager: LoginManager,
     internal val bookRepository: BookRepository,

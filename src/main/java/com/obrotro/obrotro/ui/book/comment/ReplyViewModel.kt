@@ -20,6 +20,7 @@ import com.obrotro.obrotro.domain.repository.UserRepository
 import com.orhanobut.logger.Logger
 import com.skydoves.bindables.bindingProperty
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReplyViewModel @Inject constructor(
     override val loginManager: LoginManager,
     internal val bookRepository: BookRepository,
