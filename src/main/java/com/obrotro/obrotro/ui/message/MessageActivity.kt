@@ -39,12 +39,6 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
     lateinit var broadcastManager: BroadcastManager
 
     private val viewModel: MessageViewModel by viewModels()
-    /**
-     * Ordinal of the current MessageType filter, starting at ALL, so the filter sheet opens with
-     * the last choice marked. It is carried over while the activity is recreated for a
-     * configuration change, alongside the view model.
-     */
-    private var selectedType = MessageType.ALL.ordinal
     private val adapter: MessageAdapter by lazy { MessageAdapter() }
 
     companion object {
@@ -64,7 +58,6 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
             viewModel.forceLogout()
         }
 
-        selectedType = (lastCustomNonConfigurationInstance as? Int) ?: selectedType
         binding.vm = this.viewModel
         viewModel.setNavigator(this)
         setBack(binding.close)
@@ -106,8 +99,6 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
         // Each new result set, such as after a filter change, is shown from the top.
         binding.list.scrollToPosition(0)
     }
-
-    override fun onRetainCustomNonConfigurationInstance(): Any? = selectedType
 
     override fun toBookInfo(book: Book) {
         BookActivity.start(this, book)
@@ -157,32 +148,28 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>(R.layout.ac
 
         val binding = DialogMessageFilterBinding
             .inflate(dialog.layoutInflater, dialog.view, false)
-        binding.selected = if (viewModel.isAll) MessageType.ALL.ordinal else selectedType
+        binding.selected = viewModel.filterType
 
-        // Each option filters in the view model, moves the mark, keeps the choice for the next
-        // opening, then closes the sheet.
+        // Each option filters in the view model (which keeps the choice for the next opening),
+        // moves the mark, then closes the sheet.
         binding.all.layout.setOnClickListener {
             viewModel.selectedType(MessageType.ALL)
             binding.selected = MessageType.ALL.ordinal
-            selectedType = MessageType.ALL.ordinal
             dialog.dismiss()
         }
         binding.publicActivity.layout.setOnClickListener {
             viewModel.selectedType(MessageType.PUBLIC)
             binding.selected = MessageType.PUBLIC.ordinal
-            selectedType = MessageType.PUBLIC.ordinal
             dialog.dismiss()
         }
         binding.favorite.layout.setOnClickListener {
             viewModel.selectedType(MessageType.COLLECTION)
             binding.selected = MessageType.COLLECTION.ordinal
-            selectedType = MessageType.COLLECTION.ordinal
             dialog.dismiss()
         }
         binding.follow.layout.setOnClickListener {
             viewModel.selectedType(MessageType.USER)
             binding.selected = MessageType.USER.ordinal
-            selectedType = MessageType.USER.ordinal
             dialog.dismiss()
         }
 

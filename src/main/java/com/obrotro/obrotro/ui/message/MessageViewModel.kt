@@ -59,6 +59,13 @@ class MessageViewModel @Inject constructor(
     var isAll by bindingProperty(true)
         private set
 
+    /**
+     * Ordinal of the current MessageType filter, starting at ALL, so the filter sheet opens with
+     * the last choice marked.
+     */
+    var filterType = MessageType.ALL.ordinal
+        private set
+
     /** 取得所有訊息 */
     private val allMessage = loginManager.checkExpired(this).transformLatest {
         emitAll(
@@ -141,6 +148,7 @@ class MessageViewModel @Inject constructor(
      * @param type 訊息種類
      * */
     fun selectedType(type: MessageType) {
+        filterType = type.ordinal
         when (type) {
             MessageType.ALL -> {
                 changeFilterColor(R.color.text_gray)
@@ -300,6 +308,7 @@ class MessageViewModel @Inject constructor(
                     // A reload resets currentData to the full list and clears the filter state.
                     changeFilterColor(R.color.text_gray)
                     isAll = true
+                    filterType = MessageType.ALL.ordinal
                     getToCurrentData(originalData)
                     checkReadStatus(originalData)
                     navigator?.putSubmit(it)
