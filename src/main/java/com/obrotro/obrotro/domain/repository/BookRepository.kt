@@ -125,7 +125,7 @@ class BookRepository @Inject constructor(
         // therefore asks for 30 items and later loads ask for 10.
         return Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory =  { recommendPagingSource }
+            pagingSourceFactory =  { RecommendPagingSource(api, myDataStore) }
         ).flow
     }
 

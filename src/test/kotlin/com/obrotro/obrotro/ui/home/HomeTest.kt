@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.StubBackend
 import com.obrotro.obrotro.ui.MainActivity
 import com.obrotro.obrotro.waitUntil
+import com.obrotro.obrotro.withHttpLog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,17 @@ class HomeTest {
         waitUntil(long) {
             vm.bannerFlow.value.isNotEmpty() && home.category.itemCount > 0 &&
                 home.recommend.itemCount > 0 && home.newBooks.itemCount > 0
+        }
+    }
+
+    /** Refreshing the recommended list gets a new paging source, which asks the backend again. */
+    @Test
+    fun recommendedBooksRefresh() {
+        val home = home()
+        waitUntil(long) { home.recommend.itemCount > 0 }
+        withHttpLog { lines ->
+            home.recommend.refresh()
+            waitUntil(long) { lines().any { it.startsWith("<-- 200") && "/api/a/book-recommend" in it } && home.recommend.itemCount > 0 }
         }
     }
 }
