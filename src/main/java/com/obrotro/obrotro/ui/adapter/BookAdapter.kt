@@ -22,12 +22,12 @@ class BookAdapter @Inject constructor() :
             override fun areItemsTheSame(
                 oldItem: Book,
                 newItem: Book
-            ): Boolean = oldItem === newItem
+            ): Boolean = oldItem.bookId == newItem.bookId
 
             override fun areContentsTheSame(
                 oldItem: Book,
                 newItem: Book
-            ): Boolean = oldItem.bookId == newItem.bookId
+            ): Boolean = oldItem === newItem
         }
     }
 

@@ -63,13 +63,12 @@ class CommentAdapter :
     companion object {
         val diffUtil = object : DiffUtil.ItemCallback<Comment>() {
             override fun areItemsTheSame(oldItem: Comment, newItem: Comment): Boolean {
-                // Items match only when they are the same object. A reloaded copy of a comment
-                // counts as a new item.
-                return oldItem === newItem
+                // Items match by id, so a reloaded copy of a comment keeps its row.
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: Comment, newItem: Comment): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

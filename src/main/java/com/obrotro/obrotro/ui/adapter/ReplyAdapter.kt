@@ -62,14 +62,14 @@ class ReplyAdapter : PagingDataAdapter<Comment, ReplyAdapter.ReplyViewHolder>(di
                 oldItem: Comment,
                 newItem: Comment
             ): Boolean {
-                return oldItem === newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
                 oldItem: Comment,
                 newItem: Comment
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
 
         }

@@ -8,11 +8,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.obrotro.obrotro.R
 import com.obrotro.obrotro.StubBackend
+import com.obrotro.obrotro.data.model.remote.response.Book
+import com.obrotro.obrotro.ui.adapter.BookAdapter
 import com.obrotro.obrotro.ui.adapter.CommentAdapter
+import com.obrotro.obrotro.ui.adapter.ReplyAdapter
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.obrotro.obrotro.data.model.remote.response.Comment
 import com.obrotro.obrotro.data.type.CommentOrderBy
 import com.obrotro.obrotro.data.type.CommentType
@@ -49,8 +54,8 @@ class CommentActivityTest {
 
     private inline fun <reified T : Fragment> FragmentManager.find(): T? = all().filterIsInstance<T>().firstOrNull()
 
-    private fun openComments(): CommentFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra(CommentActivity.EXTRA_BOOK_ID, 1)
+    private fun openComments(bookId: Int = 1): CommentFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra(CommentActivity.EXTRA_BOOK_ID, bookId)
         val screen = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
         waitUntil { screen.supportFragmentManager.find<CommentFragment>() != null }
         return screen.supportFragmentManager.find<CommentFragment>()!!
@@ -100,6 +105,29 @@ class CommentActivityTest {
         waitUntil { replies().any { it.id == mine!!.id && it.content == "Me three" } }
         vm.removeReply(1, mine!!)
         waitUntil { replies().none { it.id == mine!!.id } }
+    }
+
+    /** A book that can't be fetched shows its error, and its comments are still asked for. */
+    @Test
+    fun aBookThatFailsShowsItsErrorAndStillAsksForComments() {
+        withHttpLog { lines ->
+            openComments(bookId = 999)
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Book not found" }
+            waitUntil { lines().any { it.startsWith("<-- 200") && "/api/a/comment?" in it } }
+        }
+    }
+
+    /** A reloaded copy of a comment, reply or book is the same row; a comment or reply changes only where its content differs. */
+    @Test
+    fun reloadedCommentsKeepTheirRows() {
+        val comment = Comment(id = 5, content = "Me too")
+        for (rows in listOf(CommentAdapter.diffUtil, ReplyAdapter.diffUtil)) {
+            assertTrue(rows.areItemsTheSame(comment, comment.copy()))
+            assertTrue(rows.areContentsTheSame(comment, comment.copy()))
+            assertFalse(rows.areContentsTheSame(comment, comment.copy(content = "Me three")))
+        }
+        val book = Book(bookId = 5, name = "Letters in Spring")
+        assertTrue(BookAdapter.diffUtil.areItemsTheSame(book, book.copy()))
     }
 
     /** New lists the latest comment first; hot lists the most replied first. */

@@ -9,28 +9,32 @@ import com.skydoves.sandwich.message
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the book at most once, and only on success. Callers get an empty flow on any failure.
+ * Emits the book once on success. On any failure the error is shown and null is emitted, so the
+ * comments are still fetched.
  */
 class FetchBookFlow(
   private val repository: BookRepository,
-  private val bookId: Int
+  private val bookId: Int,
+  private val viewModel: CommentViewModel
 ) {
   suspend fun invoke(
-    flowCollector: FlowCollector<Book>
+    flowCollector: FlowCollector<Book?>
   ) {
     val response = repository.api.fetchBook(repository.myDataStore.accessToken, bookId)
     if (response is ApiResponse.Success) {
       // The response body wraps the book in its own data field.
       flowCollector.emit(response.data.data)
     }
-    // Failures are mapped to a message, which is then discarded
+    // Failures are mapped to a message, which is shown
     if (response is ApiResponse.Failure.Error) {
       val errorMessage = (repository.mapper as ApiErrorModelMapper<*>).map(response) as ErrorResponse<*>
-      errorMessage.message
+      viewModel.navigator?.showToast(errorMessage.message)
+      flowCollector.emit(null)
     }
     if (response is ApiResponse.Failure.Exception) {
       val errorMessage = response.message()
-      errorMessage
+      viewModel.navigator?.showToast(errorMessage)
+      flowCollector.emit(null)
     }
   }
 }

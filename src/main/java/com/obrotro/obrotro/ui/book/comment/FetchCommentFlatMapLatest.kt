@@ -37,7 +37,7 @@ class FetchCommentFlatMapLatest(
     flowCollector: FlowCollector<@JvmSuppressWildcards PagingData<Comment>>,
     it: UserToken
   ) = flowCollector.emitAll(
-    flow(FetchBookFlow(viewModel.bookRepository, bookId)::invoke)
+    flow(FetchBookFlow(viewModel.bookRepository, bookId, viewModel)::invoke)
       .onStart(FetchCommentOnStart(viewModel)::invoke)
       .onCompletion(FetchCommentOnCompletion(viewModel)::invoke)
       .flowOn(viewModel.bookRepository.scheduler.io())
