@@ -12,9 +12,7 @@ internal class BookStateUpdater(val viewModel: ChapterViewModel) {
     fun update(book: Book?) {
         if (book != null) {
             viewModel._uiState.update {
-                (it as ChapterUiState).apply {
-                    this.book = book
-                }
+                (it as ChapterUiState).copy(book = book)
             }
         }
     }
