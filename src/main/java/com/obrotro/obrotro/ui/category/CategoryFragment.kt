@@ -37,16 +37,19 @@ class CategoryFragment :
     companion object {
         fun getInstance(category: Category): CategoryFragment =
             CategoryFragment().apply {
-                // Category is held only in this field, not in fragment arguments, so a recreated
-                // instance has it null and both fetchData and screen logging then do nothing.
+                // Category is kept in the fragment arguments, so a recreated instance has it too.
                 this.category = category
             }
+
+        private const val BUNDLE_CATEGORY = "BUNDLE_CATEGORY"
     }
 
     private val viewModel: CategoryBookViewModel by viewModels()
     private val logViewModel: LogViewModel by viewModels()
     private lateinit var headerAdapter: CategoryHeaderAdapter
-    private var category: Category? = null
+    private var category: Category?
+        get() = arguments?.getParcelable(BUNDLE_CATEGORY)
+        set(value) { arguments = Bundle().apply { putParcelable(BUNDLE_CATEGORY, value) } }
     private var fetchJob: Job? = null
     val adapter = BookAdapter()
     /**

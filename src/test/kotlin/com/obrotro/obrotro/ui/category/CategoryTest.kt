@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +27,19 @@ class CategoryTest {
     val backend = StubBackend()
 
 
-    private fun start(selected: Int): CategoryActivity {
+    private fun launch(selected: Int): ActivityController<CategoryActivity> {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CategoryActivity::class.java)
             .putParcelableArrayListExtra(CategoryActivity.EXTRA_CATEGORY_LIST, arrayListOf(Category(id = 1, name = "Fantasy"), Category(id = 2, name = "Romance")))
             .putExtra(CategoryActivity.EXTRA_CATEGORY_SELECTED, selected)
-        return Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CategoryActivity::class.java, intent).setup()
     }
 
+    private fun start(selected: Int): CategoryActivity = launch(selected).get()
+
     private fun CategoryActivity.page() = supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().firstOrNull { it.isResumed }
+
+    private fun CategoryActivity.listsBooks() =
+        page()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.let { it > 1 } == true
 
     /** The category screen, with "all" put first, opens on the chosen category's tab and pages that category's books. */
     @Test
@@ -42,9 +48,16 @@ class CategoryTest {
         val tabs = category.findViewById<TabLayout>(R.id.tab)!!
         waitUntil { tabs.selectedTabPosition == 2 }
         assertEquals("Romance", tabs.getTabAt(2)!!.text)
-        waitUntil(30_000) {
-            category.page()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount?.let { it > 1 } == true
-        }
+        waitUntil(30_000) { category.listsBooks() }
+    }
+
+    /** A screen that the system recreates (rotation, process restore) still pages the shown category's books. */
+    @Test
+    fun recreatedScreenStillPagesTheBooks() {
+        val screen = launch(2)
+        waitUntil(30_000) { screen.get().listsBooks() }
+        screen.recreate()
+        waitUntil(30_000) { screen.get().listsBooks() }
     }
 
     /** Books come newest first; the "hot" sort puts the most read first, and the header still shows it chosen when drawn again. */
