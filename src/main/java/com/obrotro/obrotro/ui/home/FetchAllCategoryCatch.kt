@@ -7,8 +7,7 @@ internal class FetchAllCategoryCatch(
     private val model: HomeViewModel,
 ) {
     /**
-     * This clears loading only for thrown failures. Failed responses clear it in
-     * FetchAllCategoryFlow.
+     * This clears loading only for thrown failures. Responses clear it in FetchAllCategoryFlow.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Category?>?>, e: Throwable) {
         model.setLoading(false)

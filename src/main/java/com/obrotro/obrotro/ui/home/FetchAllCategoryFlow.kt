@@ -16,7 +16,7 @@ internal class FetchAllCategoryFlow(
 ) {
     /**
      * Emits at most once, and only on success. Error and exception responses are returned as
-     * values rather than thrown, so they emit nothing and must clear loading here themselves.
+     * values rather than thrown, so they emit nothing; every branch clears loading here itself.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Category?>?>) {
         repository.api.fetchAllCategory(repository.myDataStore.accessToken)
@@ -25,6 +25,7 @@ internal class FetchAllCategoryFlow(
                 // list.
                 val data = this.data.data
                 collector.emit(data)
+                model.setLoading(false)
             }
             .suspendOnError {
                 // This cast throws if the mapper returns any other type.

@@ -7,7 +7,7 @@ internal class FetchBannerCatch(
     private val model: HomeViewModel,
 ) {
     /**
-     * This clears loading only for thrown errors. Failed responses clear it in FetchBannerFlow.
+     * This clears loading only for thrown errors. Responses clear it in FetchBannerFlow.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Banner?>?>, e: Throwable) {
         model.setLoading(false)

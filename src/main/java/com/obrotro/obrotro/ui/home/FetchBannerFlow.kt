@@ -16,7 +16,7 @@ internal class FetchBannerFlow(
 ) {
     /**
      * Emits only on success. Failed responses come back as values, not throws, so their branches
-     * clear loading and emit nothing.
+     * emit nothing; every branch clears loading.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Banner?>?>) {
         repository.api.fetchBanner(repository.myDataStore.accessToken)
@@ -24,6 +24,7 @@ internal class FetchBannerFlow(
                 // A null payload is emitted unchanged, so collectors must handle a null list.
                 val data = this.data.data
                 collector.emit(data)
+                model.setLoading(false)
             }
             .suspendOnError {
                 // This cast throws if the mapper yields any type other than ErrorResponse.
