@@ -58,6 +58,8 @@ import com.skydoves.sandwich.ApiResponse
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
+import com.obrotro.obrotro.ui.my.editor.ProfileEditorViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -252,9 +254,12 @@ class MyTest {
         assertTrue(call("GET", "api/a/owner/own").contains("Quiet today"))
     }
 
-    /** The intro editor loads its page from the app's assets: an editable area whose editor object defines the calls the screen makes on load and on 完成. */
+    /**
+     * The intro editor loads its page from the app's assets: an editable area whose editor object defines the calls the screen
+     * makes on load and on 完成; the text that 完成 gets back (a JSON string, as a WebView returns it) is saved as written.
+     */
     @Test
-    fun profileEditorIntroPageDefinesTheEditorCalls() {
+    fun profileEditorIntroPageDefinesTheEditorCallsAndSavesTheText() {
         loginThroughScreen()
         val activity = profileEditor()
         activity.findViewById<View>(R.id.introLayout)!!.performClick()
@@ -270,6 +275,12 @@ class MyTest {
         val calls = listOf(setData, web.lastEvaluatedJavascript).map { Regex("^javascript:editor\\.(\\w+)\\(").find(it)!!.groupValues[1] }
         assertEquals(listOf("setData", "getData"), calls)
         for (name in calls) assertTrue(name, Regex("var editor = \\{.*\\b$name: function", RegexOption.DOT_MATCHES_ALL).containsMatchIn(page))
+
+        val written = "<p class=\"note\">Café \"quoted\"</p>\n"
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("\"\\u003Cp class=\\\"note\\\">Café \\\"quoted\\\"\\u003C/p>\\n\"")
+        val vm = ViewModelProvider(activity)[ProfileEditorViewModel::class.java]
+        waitUntil { vm.intro == written }
+        assertEquals(written, JSONObject(call("GET", "api/a/owner/own")).getJSONObject("data").getString("intro"))
     }
 
     /** Service: the FAQ opens in the web screen and contact writes a mail; About opens the terms and the privacy pages. */

@@ -12,6 +12,7 @@ import com.obrotro.obrotro.domain.base.BaseFragment
 import com.obrotro.obrotro.domain.base.WebController
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import org.json.JSONTokener
 
 class EditorIntroFragment :
     BaseFragment<FragmentEditorIntroBinding>(R.layout.fragment_editor_intro) {
@@ -64,26 +65,18 @@ class EditorIntroFragment :
     private fun updateIntro() {
         webController.callJSFunction(getDataCommand, ValueCallback {
             if (it == null || it.toString() == null) return@ValueCallback
-            // Strips every double quote from the script result, so the quotes wrapping the
-            // returned string never reach the saved intro.
-            val intro = it.replace("\"", "")
+            // The script result is the returned string as a JSON literal; reading it back gives the
+            // text with its quotes, line breaks and \u escapes restored.
+            val intro = JSONTokener(it).nextValue().toString()
 
             lifecycleScope.launch {
-                viewModel.updateIntro(intro.decodeUnicode())
+                viewModel.updateIntro(intro)
                     .collectLatest {
                         viewModel.intro = intro
                         findNavController().popBackStack()
                     }
             }
         })
-    }
-
-    private fun String.decodeUnicode(): String {
-        val regex = Regex("\\\\u([0-9a-fA-F]{4})")
-        return regex.replace(this) { matchResult ->
-            val hexValue = matchResult.groupValues[1].toInt(16) // 将十六进制数值转换为整数
-            hexValue.toChar().toString() // 转换为对应的字符
-        }
     }
 
     interface OnWebListener {
