@@ -33,10 +33,11 @@ class FollowsFragment : BaseFragment<FragmentFollowsBinding>(R.layout.fragment_f
                 profileViewModel.isFollowData = !it.isNullOrEmpty()
 
                 if (!it.isNullOrEmpty()) {
-                    // Non-empty batches are appended to the shared response list, and that same
-                    // list is resubmitted; null or empty batches leave it unchanged.
+                    // Non-empty batches are appended to the shared response list, and a copy of it
+                    // is submitted, so the adapter sees the change; null or empty batches leave it
+                    // unchanged.
                     profileViewModel.followResponse.addAll(it)
-                    adapter.submitList(profileViewModel.followResponse)
+                    adapter.submitList(profileViewModel.followResponse.toList())
                 }
             }
 
