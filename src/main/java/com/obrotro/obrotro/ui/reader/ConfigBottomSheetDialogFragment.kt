@@ -6,17 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obrotro.obrotro.databinding.DialogConfigBinding
 import com.obrotro.obrotro.domain.reader.Config
 
 /**
- * The reader's font size, day/night and page direction sheet. [viewModel] is the reader's own and
- * is set before the sheet is shown.
+ * The reader's font size, day/night and page direction sheet. [viewModel] is the reader's own, so
+ * a sheet that the system recreates finds it too.
  */
 class ConfigBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    lateinit var viewModel: ReaderViewModel
+    private val viewModel: ReaderViewModel by activityViewModels()
 
     private lateinit var binding: DialogConfigBinding
 

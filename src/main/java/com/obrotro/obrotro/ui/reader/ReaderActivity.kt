@@ -146,11 +146,9 @@ class ReaderActivity : Hilt_ReaderActivity<ActivityReaderBinding>(R.layout.activ
     }
 
     private fun showConfigDialog() {
-        // The activity's own view model is handed over, so changes made in the sheet land in the
-        // same reader state.
-        val bottomSheet = ConfigBottomSheetDialogFragment().apply {
-            this.viewModel = this@ReaderActivity.viewModel
-        }
+        // The sheet takes the activity's own view model, so changes made in it land in the same
+        // reader state.
+        val bottomSheet = ConfigBottomSheetDialogFragment()
         bottomSheet.show(supportFragmentManager, ConfigBottomSheetDialogFragment.LOG_TAG)
     }
 

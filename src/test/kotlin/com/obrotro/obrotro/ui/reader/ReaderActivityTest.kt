@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,8 @@ class ReaderActivityTest {
 
     private lateinit var token: String
 
+    private lateinit var screen: ActivityController<ReaderActivity>
+
     /** Opens book 1 in the reader the way the book screen does; returns the reader and its view model. */
     private fun openReader(): Pair<ReaderActivity, ReaderViewModel> {
         token = loginReader()
@@ -54,11 +57,12 @@ class ReaderActivityTest {
     }
 
     private fun reopen(): Pair<ReaderActivity, ReaderViewModel> {
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ReaderController(screen).startReading(backendBook(token, 1), object : BaseViewModel(null) {})
+        val book = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ReaderController(book).startReading(backendBook(token, 1), object : BaseViewModel(null) {})
         var intent: Intent? = null
-        waitUntil(10000) { shadowOf(screen).nextStartedActivity?.also { intent = it } != null }
-        val reader = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
+        waitUntil(10000) { shadowOf(book).nextStartedActivity?.also { intent = it } != null }
+        screen = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
+        val reader = screen.get()
         val vm = ViewModelProvider(reader)[ReaderViewModel::class.java]
         waitUntil { vm.readerConfig.value.pubBox != null }
         return reader to vm
@@ -138,7 +142,7 @@ class ReaderActivityTest {
         waitUntil { pager.computeScroll(); vm.currentAdapterIndex == 1 }
     }
 
-    /** The font, theme and direction sheet applies each change and saves it where the reader reads its settings. */
+    /** The font, theme and direction sheet applies each change and saves it where the reader reads its settings; a recreated sheet shows them. */
     @Test
     fun configSheetAppliesAndSavesTheSettings() {
         val (reader, vm) = openReader()
@@ -158,5 +162,10 @@ class ReaderActivityTest {
         val pager = reader.findViewById<ViewPager>(R.id.directViewPager)!!
         assertEquals(View.OVER_SCROLL_ALWAYS, pager.overScrollMode)
         assertNotNull(pager.adapter)
+        // Recreated by the system (rotation, process restore), the open sheet shows the same settings.
+        screen.recreate()
+        waitUntil { screen.get().supportFragmentManager.findFragmentByTag(ConfigBottomSheetDialogFragment.LOG_TAG)?.view != null }
+        val restored = screen.get().supportFragmentManager.findFragmentByTag(ConfigBottomSheetDialogFragment.LOG_TAG)!!.requireView()
+        assertTrue(restored.findViewById<View>(R.id.nightMode)!!.isSelected)
     }
 }
