@@ -1,5 +1,6 @@
 package com.obrotro.obrotro.ui.news
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.obrotro.obrotro.R
@@ -22,14 +23,19 @@ class NewsDataFragment :
         // Tag id that stands for all news; no class filter is sent for it
         private const val ALL_TAG = -1
 
+        private const val BUNDLE_TAG = "BUNDLE_TAG"
+
         fun getInstance(tag: NewsTag): NewsDataFragment =
             NewsDataFragment().apply {
+                // Kept in the fragment arguments, so a recreated instance has it too.
                 this.tag = tag
             }
     }
 
     private val viewModel: NewsDataViewModel by viewModels()
-    private var tag: NewsTag? = null
+    private var tag: NewsTag?
+        get() = arguments?.getParcelable(BUNDLE_TAG)
+        set(value) { arguments = Bundle().apply { putParcelable(BUNDLE_TAG, value) } }
     private val adapter = NewsAdapter()
 
     override fun initView() {

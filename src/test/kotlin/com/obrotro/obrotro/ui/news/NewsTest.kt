@@ -25,6 +25,21 @@ class NewsTest {
     @get:Rule
     val backend = StubBackend()
 
+    /** The shown news page's list, once its page is resumed. */
+    private fun MainActivity.newsList(): RecyclerView? = supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull()
+        ?.childFragmentManager?.fragments?.filterIsInstance<NewsDataFragment>()?.firstOrNull { it.isResumed }?.view?.findViewById(R.id.list)
+
+    /** A news page that the system recreates (rotation, process restore) still lists its news. */
+    @Test
+    fun recreatedNewsPageStillListsNews() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_news
+        waitUntil { screen.get().newsList()?.findViewHolderForAdapterPosition(0) != null }
+        screen.recreate()
+        screen.get().findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.navigation_news
+        waitUntil { screen.get().newsList()?.findViewHolderForAdapterPosition(0) != null }
+    }
+
     /** The news tab shows "all" plus one tab per news class; tapping a news item opens its web page. */
     @Test
     fun newsTabsAndPagedNewsOpenTheWebPage() {
@@ -36,12 +51,8 @@ class NewsTest {
         val tabs = news!!.requireView().findViewById<TabLayout>(R.id.tab)!!
         waitUntil { tabs.tabCount == 3 }
         assertEquals(app.getString(R.string.news_all), tabs.getTabAt(0)!!.text)
-        var list: RecyclerView? = null
-        waitUntil {
-            news!!.childFragmentManager.fragments.filterIsInstance<NewsDataFragment>().firstOrNull { it.isResumed }
-                ?.view?.findViewById<RecyclerView>(R.id.list)?.also { list = it }?.findViewHolderForAdapterPosition(0) != null
-        }
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { main.newsList()?.findViewHolderForAdapterPosition(0) != null }
+        main.newsList()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val web = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra(WebActivity.URL_EXTRA)!!.contains("/news/"))
